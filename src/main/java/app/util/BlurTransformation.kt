@@ -1,0 +1,31 @@
+package app.util
+
+import android.graphics.Bitmap
+import android.graphics.BlurMaskFilter
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import java.security.MessageDigest
+
+class BlurTransformation(private val blurArea: Rect, private val radius: Float) : u.h_2() {
+
+    override fun b(messageDigest: MessageDigest) {
+        // The cache key must change whenever blurArea or radius changes, or a result cached for
+        // other settings would be reused.
+        messageDigest.update((this::class.java.simpleName + blurArea.hashCode() + radius).toByteArray())
+    }
+
+    override fun c(pool: n.e_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        // Canvas needs a mutable bitmap, so the source is copied and never drawn on.
+        val bitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true)
+        val canvas = Canvas(bitmap)
+        val paint = Paint().apply {
+            isAntiAlias = true
+            maskFilter = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
+        }
+        // Throws if blurArea reaches past the source bitmap's bounds.
+        val scaledBitmap = Bitmap.createBitmap(toTransform, blurArea.left, blurArea.top, blurArea.width(), blurArea.height())
+        canvas.drawBitmap(scaledBitmap, blurArea.left.toFloat(), blurArea.top.toFloat(), paint)
+        return bitmap
+    }
+}

@@ -1,0 +1,42 @@
+package com.evmetec.vtools.fragment
+
+import util.dp
+import com.evmetec.vtools.R
+import com.evmetec.vtools.base.ui.BaseVMRepoFragment
+import com.evmetec.vtools.databinding.FragmentClassInfoBinding
+import com.evmetec.vtools.entity.IndexBean
+import com.evmetec.vtools.utils.LineSpacingItemDecoration
+import com.evmetec.vtools.viewmodel.fragment.ClassInfoFragmentModel
+
+/**
+ * The tab's ClassItem arrives through the constructor and is passed to the view model each time
+ * the view is built.
+ */
+class ClassInfoFragment(val tabData: IndexBean.Data.ClassItem) :
+    BaseVMRepoFragment<FragmentClassInfoBinding, ClassInfoFragmentModel>(
+        R.layout.fragment_class_info,
+        ClassInfoFragmentModel::class.java
+    ) {
+
+    override fun initView() {
+        // Adds 10dp below rows of the info list.
+        binding.infoList.recyclerView.addItemDecoration(LineSpacingItemDecoration(bottomRow = 10f.dp))
+        viewModel.setClassItem(tabData)
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

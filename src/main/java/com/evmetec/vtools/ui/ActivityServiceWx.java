@@ -1,0 +1,174 @@
+package com.evmetec.vtools.ui;
+
+import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import c.h.a.a_2;
+import c.q.a.c_2;
+import c.q.a.k.g_2;
+import c.q.a.k.h_2;
+
+import com.bumptech.glide.Glide;
+import com.evmetec.vtools.R;
+import com.evmetec.vtools.base.BaseActivity;
+import com.evmetec.vtools.base.BaseApplication;
+import com.evmetec.vtools.config.AppConfig;
+import com.evmetec.vtools.permission.DeniedAction;
+import com.evmetec.vtools.permission.GrantedAction;
+import com.evmetec.vtools.view.RuntimeRationale;
+
+/**
+ * 添加客服微信
+ */
+public class ActivityServiceWx extends BaseActivity {
+
+    public ImageView imWxQrcode;
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_service_wx;
+    }
+
+    @Override
+    public void initView() {
+
+        a_2.a(
+                ActivityServiceWx.this,
+                getResources().getColor(R.color.white),
+                1);
+        a_2.a(ActivityServiceWx.this);
+
+        TextView tvTitle = findViewById(R.id.tv_title);
+        tvTitle.setText("添加方式");
+
+        findViewById(R.id.im_back).setOnClickListener(view->finish());
+
+        TextView tvWxNum = findViewById(R.id.tv_wxNum);
+        imWxQrcode = findViewById(R.id.im_wxQrcode);
+        Glide.with(this).load(AppConfig.get("user.wechat_qrcode")).into(imWxQrcode);
+
+        imWxQrcode.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                // A long press only requests write storage permission. Any follow-up runs from the
+                // granted callback.
+                requestStoragePermission(ActivityServiceWx.this);
+
+                // Returning false leaves the long click unconsumed, so other handling of it on the
+                // image can still run.
+                return false;
+            }
+        });
+
+
+        SpannableStringBuilder span = new SpannableStringBuilder();
+
+        span.append("3、打开微信右上方“+” — “添加朋友”，选择最下方的“企业微信联系人”，输入号码");
+        // The config value must be non-null: the SpannableString and both span ranges depend on
+        // it. The same key is read again when copying.
+        String num = AppConfig.get("user.wechat_num");
+        SpannableString spannableString = new SpannableString(num);
+        //设置高亮微信号
+        spannableString.setSpan(new DelegatingClickSpan(v -> {
+
+            //复制微信号至剪贴板
+            ClipboardManager clipboard = (ClipboardManager) BaseApplication.context.getSystemService(CLIPBOARD_SERVICE);
+            //添加文本到Clip对象
+            ClipData clip = ClipData.newPlainText("Label", AppConfig.get("user.wechat_num"));
+            clipboard.setPrimaryClip(clip);
+
+            showToast("微信号已复制到剪贴版");
+
+            // Only the component of the package's launch intent is reused. If it is not installed,
+            // the copy and toast still happen and nothing is started.
+            Intent intent = getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+            if (intent == null) {
+                return;
+            }
+            // A fresh MAIN/LAUNCHER intent with NEW_TASK starts that app as from the home screen.
+            Intent intent2 = new Intent(Intent.ACTION_MAIN);
+            intent2.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.setComponent(intent.getComponent());
+            startActivity(intent2);
+        }), 0, num.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Both spans cover exactly 0..num.length(). SPAN_EXCLUSIVE_EXCLUSIVE keeps the suffix
+        // appended next from taking the link or colour.
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.text_main)), 0, num.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.append(spannableString);
+        span.append("，添加客服微信");
+
+        tvWxNum.setText(span);
+
+        //设置点击事件生效
+        tvWxNum.setMovementMethod(LinkMovementMethod.getInstance());
+        //去掉点击后的背景
+        tvWxNum.setHighlightColor(ContextCompat.getColor(this, R.color.transparent0));
+    }
+
+    //申请存储权限
+    public static void requestStoragePermission(ActivityServiceWx activity) {
+        // The casts assume the concrete types these builder calls return. The request is built for
+        // this activity.
+        c.q.a.k.i.a_2 runtimeOption = ((c_2) c.q.a.b_2.a(activity)).a();
+        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        g_2 request = ((h_2) runtimeOption).a(permissions);
+        RuntimeRationale rationale = new RuntimeRationale();
+        c.q.a.k.a_2 baseRequest = (c.q.a.k.a_2) request;
+        //权限说明、授予与拒绝时的回调
+        baseRequest.b = rationale;
+        baseRequest.c_4 = new GrantedAction(activity);
+        baseRequest.d = new DeniedAction(activity);
+        baseRequest.start();
+    }
+
+    //存储权限已授予
+    public static void onPermissionGranted(ActivityServiceWx activity) {
+
+        // Static entry point so a callback holding only the activity reference can reach its
+        // instance method.
+        activity.onStoragePermissionGranted();
+    }
+
+
+
+
+
+    /**
+     * Forwards span clicks to a plain OnClickListener so a lambda can be the click body. As an
+     * inner class it holds the activity.
+     */
+    public class DelegatingClickSpan extends ClickableSpan implements View.OnClickListener {
+        public final View.OnClickListener delegate;
+
+        public DelegatingClickSpan(View.OnClickListener l) {
+            delegate = l;
+        }
+
+        @Override
+        public void onClick(View widget) {
+            delegate.onClick(widget);
+        }
+
+        @Override
+        public void updateDrawState(TextPaint ds) {
+            ds.setColor(ds.linkColor);
+            // Link colour without underline. The ForegroundColorSpan set on the same range also
+            // colours the text.
+            ds.setUnderlineText(false);
+        }
+    }
+}

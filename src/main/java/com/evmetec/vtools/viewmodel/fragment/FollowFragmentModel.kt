@@ -1,0 +1,113 @@
+package com.evmetec.vtools.viewmodel.fragment
+
+import android.app.Activity
+import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evmetec.vtools.App
+import com.evmetec.vtools.R
+import com.evmetec.vtools.activity.ReadIntroActivity
+import com.evmetec.vtools.base.viewmodel.BaseRepoViewModel
+import com.evmetec.vtools.local.AppDataBase
+import com.evmetec.vtools.local.LocalUtils
+import com.evmetec.vtools.ui.rv.HorListAdapter
+import com.evmetec.vtools.viewmodel.item.ItemHomeBookVM
+import coroutine.launchInViewModel
+import database.BookEntity
+import recycler.ItemListModel
+import repository.FragmentRepo
+import app.util.AppSettings
+import app.util.ResourceUtils
+
+class FollowFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>(activity, FragmentRepo()) {
+
+    var recyclerModel: ItemListModel? = null
+
+    var empty = ObservableField(false)
+
+    var adapter = HorListAdapter(R.layout.item_book, 7f, 7f)
+
+    override fun onLoad() {
+    }
+
+    private fun buildItems(list: List<BookEntity>) {
+        val items = list.map { item ->
+            val tagList = item.tags.split(",")
+            ItemHomeBookVM().apply {
+                this.mAuthor = item.author ?: ""
+                this.title.set(item.name ?: "")
+                this.tags.set(tagList.joinToString(" "))
+                this.time.set(ResourceUtils.formatTime(item.time))
+                this.collected.set(item.collected)
+                this.liked.set(item.liked)
+                this.mClickQuery = { openIntro(this, item) }
+                this.mLongClickQuery = { toggleCollect(this, item) }
+                this.mFavoriteAction = { toggleLike(this, item) }
+            }
+        }
+        adapter.submitList(items)
+    }
+
+    /**
+     * 跳转到介绍页
+     */
+    private fun openIntro(vm: ItemHomeBookVM, item: BookEntity) {
+        vm.startActivity(
+            ReadIntroActivity::class.java,
+            Pair("info_url", item.url)
+        )
+    }
+
+    private fun toggleCollect(vm: ItemHomeBookVM, item: BookEntity) {
+        // The flag is flipped on the item first so the view changes at once. It stays unchanged
+        // while the flag is null.
+        vm.collected.get()?.let { vm.collected.set(!it) }
+        LocalUtils.addMarkerByName(item.name) {
+            // The list is reloaded from the database rather than just redrawn, so membership
+            // follows the stored collected flags.
+            reqData()
+        }
+    }
+
+    /**
+     * 更新喜欢状态
+     */
+    private fun toggleLike(vm: ItemHomeBookVM, item: BookEntity) {
+        vm.liked.get()?.let { vm.liked.set(!it) }
+        // The value after the flip is what gets stored. If liked was null, the let above skips the
+        // flip and the !! throws.
+        LocalUtils.updateLiked(item.name, vm.liked.get()!!) {
+            refreshAdapter()
+        }
+    }
+
+    private fun refreshAdapter() {
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * 拉取关注数据
+     */
+    fun reqData() {
+        launchInViewModel {
+            val dao = AppDataBase.getInstance(App.instance).bookDao()
+            val userTK = AppSettings.token
+            // Only entries stored under the current token with the collected flag set are listed.
+            var result = dao.queryByToken(userTK).filter { it.collected }
+            ResourceUtils.log("关注列表长度 ${result.size}")
+            empty.set(result.isEmpty())
+            // On an empty result only the empty flag changes, and the adapter keeps the list it
+            // last received.
+            if (result.isEmpty()) return@launchInViewModel
+
+            buildItems(ArrayList(result))
+        }
+    }
+
+    override fun initView() {
+        recyclerModel = ItemListModel(getApplication()).apply {
+            this.adapter.set(this@FollowFragmentModel.adapter)
+            this.layoutManager.set(LinearLayoutManager(getApplication(), LinearLayoutManager.VERTICAL, false))
+        }
+    }
+
+}
