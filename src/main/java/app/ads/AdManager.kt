@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.util.ResourceUtils
-import com.blankj.utilcode.util.f1_2
-import com.blankj.utilcode.util.j1_2
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -36,13 +36,13 @@ object AdManager {
     private var fullScreenSlot: AdSlot? = null
     private var loading: Boolean = false
     /**
-     * Plays the stored full-screen ad in the activity returned by t1_2.g.p(). This is a no-op when
+     * Plays the stored full-screen ad in the activity returned by ActivityUtils.getTopActivity(). This is a no-op when
      * no ad is stored and only logs when the ad is not ready.
      */
     fun showFullScreenVideo() {
         fullScreenAd?.let {
             if (it.mediationManager.isReady()) {
-                val currentActivity = t1_2.g.p()
+                val currentActivity = ActivityUtils.getTopActivity()
                 it.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                     override fun onAdShow() {
 
@@ -230,10 +230,10 @@ object AdManager {
 
         // The slot keeps the sizes computed on the first call. Later calls reuse them unchanged.
         if (splashSlot == null) {
-            val screenWidth = f1_2.i()
-            val screenHeight = f1_2.g()
-            val expressViewWidth = j1_2.g(screenWidth.toFloat()).toFloat()
-            val expressViewHeight = j1_2.g(screenHeight.toFloat()).toFloat()
+            val screenWidth = ScreenUtils.getScreenWidth()
+            val screenHeight = ScreenUtils.getScreenHeight()
+            val expressViewWidth = SizeUtils.px2dp(screenWidth.toFloat()).toFloat()
+            val expressViewHeight = SizeUtils.px2dp(screenHeight.toFloat()).toFloat()
             splashSlot = AdSlot.Builder()
                     .setCodeId(adItem?.ad_id)
                     .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
@@ -313,15 +313,15 @@ object AdManager {
 
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun success() {
-                // Both the success and failure results are delivered through m1_2.s0, not directly
+                // Both the success and failure results are delivered through ThreadUtils.runOnUiThread, not directly
                 // from the SDK callback.
-                m1_2.s0 {
+                ThreadUtils.runOnUiThread {
                     resultCall(true)
                 }
             }
 
             override fun fail(code: Int, msg: String?) {
-                m1_2.s0 {
+                ThreadUtils.runOnUiThread {
                     resultCall(false)
                 }
             }
@@ -349,8 +349,8 @@ object AdManager {
             bannerSlot = AdSlot.Builder()
                     .setCodeId(adItem?.ad_id)
                     .setImageAcceptedSize(
-                            f1_2.i(),
-                            j1_2.b(50f)
+                            ScreenUtils.getScreenWidth(),
+                            SizeUtils.dp2px(50f)
                     )
                     .build()
         }
@@ -402,7 +402,7 @@ object AdManager {
             return
         }
         if (feedSlot == null) {
-            val screenWidth = f1_2.i()
+            val screenWidth = ScreenUtils.getScreenWidth()
             feedSlot = AdSlot.Builder()
                     .setCodeId(adItem?.ad_id)
                     .setImageAcceptedSize(screenWidth, 0)

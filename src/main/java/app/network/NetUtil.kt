@@ -28,10 +28,10 @@ fun getlaunch(onError: (suspend () -> Unit)? = null, success: suspend () -> Unit
             withContext(Dispatchers.Main) { success() }
         } catch (e: Throwable) {
             // onError runs on the main thread before the toast, and the toast text depends on
-            // NetworkUtils.L().
+            // NetworkUtils.isConnected().
             withContext(Dispatchers.Main) { onError?.invoke() }
             logError("getlaunch err ${e.message}")
-            if (NetworkUtils.L()) {
+            if (NetworkUtils.isConnected()) {
                 showToast("网络连接异常，请查看网络")
             } else {
                 showToast("网络连接已断开，请查看网络")
@@ -56,7 +56,7 @@ fun BaseViewModel.launch(
             // finally clears it in every case.
             onError?.invoke() ?: setLoading(showLoading, false)
             e.printStackTrace()
-            if (NetworkUtils.L()) {
+            if (NetworkUtils.isConnected()) {
                 // Skips the toast for cancellation messages and for a null message.
                 if (e.message != null && !e.message!!.contains("Job was cancelled")) {
                     showToast("请求错误：${e.message}")
@@ -102,7 +102,7 @@ fun runOnSingleThread() {
 
 // 显示成功提示
 private fun showSuccessToast() {
-    if (NetworkUtils.A()) {
+    if (NetworkUtils.isAvailable()) {
         showToast("加载成功...")
     }
 }
@@ -124,3 +124,6 @@ fun <T : BaseBean> handleResponse(bean: T, result: (T) -> Unit) {
         result(bean)
     }
 }
+
+// 在ViewModel中启动协程
+fun BaseViewModel.launchInViewModel(success: suspend () -> Unit) = launch(success = success)

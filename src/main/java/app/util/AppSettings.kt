@@ -2,8 +2,8 @@ package app.util
 
 import android.app.Application
 import android.os.Build
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.orhanobut.hawk.Hawk
 import com.evmetec.vtools.App
 import com.evmetec.vtools.entity.UserInfoBean
@@ -16,6 +16,7 @@ public object AppSettings {
     const val FIRST_ENTER_KEY = "key_first_enter"
     const val START_TIME_EVERYTIME_KEY = "KEY_START_TIME_EVERYTIEM"
     const val START_EVERYTIME_KEY = "KEY_START_EVERYTIEM"
+    const val TOKEN_KEY = "key_token"
 
     /** 当前已登录的用户信息 */
     var userInfo:UserInfoBean.Data? = null
@@ -58,14 +59,15 @@ public object AppSettings {
 
     fun initStorage(application: Application) {
         Hawk.init(application).build()
+        token = Hawk.get(TOKEN_KEY, "")
         val stored = Hawk.get<String?>(STORAGE_KEY, "")
         if (!stored.isNullOrEmpty()) {
-            cachedCredentials = j0_2.i(stored, HashMap::class.java) as HashMap<String, String>
+            cachedCredentials = GsonUtils.fromJson(stored, HashMap::class.java) as HashMap<String, String>
         }
     }
 
     fun generateMacCode() {
-        val packageName = h_2.n()
+        val packageName = AppUtils.getAppPackageName()
         val str =
             CommonUtil.getAndroidId() + Build.SERIAL + App.channel + packageName
         Hawk.put(MAC_CODE_KEY, CommonUtil.md5(str))
@@ -74,7 +76,7 @@ public object AppSettings {
 
     fun savePassword(username: String, password: String) {
         cachedCredentials[username] = password
-        Hawk.put(STORAGE_KEY, j0_2.u(cachedCredentials))
+        Hawk.put(STORAGE_KEY, GsonUtils.toJson(cachedCredentials))
     }
 
     fun putStored(key: String, obj: Any?) {

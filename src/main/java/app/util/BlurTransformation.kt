@@ -5,17 +5,19 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
-class BlurTransformation(private val blurArea: Rect, private val radius: Float) : u.h_2() {
+class BlurTransformation(private val blurArea: Rect, private val radius: Float) : BitmapTransformation() {
 
-    override fun b(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // The cache key must change whenever blurArea or radius changes, or a result cached for
         // other settings would be reused.
         messageDigest.update((this::class.java.simpleName + blurArea.hashCode() + radius).toByteArray())
     }
 
-    override fun c(pool: n.e_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Canvas needs a mutable bitmap, so the source is copied and never drawn on.
         val bitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(bitmap)

@@ -15,16 +15,16 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.XPopup
 import com.orhanobut.hawk.Hawk
 import com.evmetec.vtools.App
 import com.evmetec.vtools.ui.pop.PopConfirm
 import com.evmetec.vtools.ui.pop.PopNetwork
-import h4.PopConfirmListener
-import o2.b_2
-import o2.d_2
+import com.evmetec.vtools.ui.pop.PopConfirmListener
+import com.github.gzuliyujiang.oaid.DeviceID
+import com.github.gzuliyujiang.oaid.IGetter
 import java.io.File
 import java.io.Serializable
 import java.io.UnsupportedEncodingException
@@ -170,7 +170,7 @@ object CommonUtil {
         cancelAction: (() -> Unit)? = null,
         confirmAction: (() -> Unit)? = null
     ) {
-        XPopup.Builder(t1_2.g.p()).apply {
+        XPopup.Builder(ActivityUtils.getTopActivity()).apply {
             // 统一配置UI
             enableDrag(false)
             isDestroyOnDismiss(true)
@@ -179,7 +179,7 @@ object CommonUtil {
             dismissOnBackPressed(cancelText.isNullOrEmpty())
         }.asCustom(
             PopConfirm(
-                t1_2.g.p(), title, SpannableStringBuilder(desc), cancelText, confirmMsg,
+                ActivityUtils.getTopActivity(), title, SpannableStringBuilder(desc), cancelText, confirmMsg,
                 ConfirmCallback(confirmAction, cancelAction)
             )
         ).show()
@@ -199,7 +199,7 @@ object CommonUtil {
     }
 
     fun showNetworkPopup() {
-        val activity = t1_2.g.p()
+        val activity = ActivityUtils.getTopActivity()
         XPopup.Builder(activity).apply {
             // 统一配置UI
             enableDrag(false)
@@ -208,14 +208,14 @@ object CommonUtil {
         ).show()
     }
 
-    class ConfigCallback : d_2 {
-        override fun a(result: String) {
+    class ConfigCallback : IGetter {
+        override fun onOAIDGetComplete(result: String) {
             // 全为0或-的结果视为无效
             val channel = if (result.matches(Regex("[0-]+"))) "" else result
-            App.setChannel(channel)
+            App.channel = channel
         }
 
-        override fun b(error: Exception) {}
+        override fun onOAIDGetError(error: Exception) {}
     }
 
     class ConfirmCallback(
@@ -232,7 +232,7 @@ object CommonUtil {
     }
 
     fun fetchRemoteConfig() {
-        b_2.l(App.instance, ConfigCallback())
+        DeviceID.getOAID(App.instance, ConfigCallback())
     }
 
     fun sha256(input: String): String {
@@ -465,7 +465,7 @@ object CommonUtil {
     }
 
     fun getDirectorySize(directory: File): Long {
-        if (!g0_2.a0(directory)) return 0L;
+        if (!FileUtils.isDir(directory)) return 0L;
         var size: Long = 0
 
         // listFiles returns null on an I/O error, and that directory then counts as 0.

@@ -7,21 +7,21 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.graphics.Rect
 import java.security.MessageDigest
-import n.e_2
-import u.h_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
-class GrayscaleTransformation : h_2() {
-    override fun b(messageDigest: MessageDigest) {
+class GrayscaleTransformation : BitmapTransformation() {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update("graytrans".toByteArray(Charsets.UTF_8))
     }
 
-    override fun c(
-        pool: e_2,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
-        val result = pool.f(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
             ?: Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(result)

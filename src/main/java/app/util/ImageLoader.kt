@@ -5,29 +5,33 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
 import android.widget.ImageView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.evmetec.vtools.R
-import d0.i_2
-import m.j_2
 
 class ImageLoader {
     companion object {
         // 加载 url 图片
         fun loadImage(context: Context, url: String, imageView: ImageView) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
+                DiskCacheStrategy.NONE
 
             val yRequestOptions =
-                i_2().h().j().x0(R.color.transparent).y(R.color.transparent).t().r(strategy)
-            b_2.o(context).l(context).q(url).a(yRequestOptions).l1(imageView)
+                RequestOptions().centerCrop().centerInside().placeholder(R.color.transparent).error(R.color.transparent).dontAnimate().diskCacheStrategy(strategy)
+            Glide.with(context).load(url).apply(yRequestOptions).into(imageView)
         }
 
         fun loadResImage(context: Context, res: Int, imageView: ImageView) {
             val yRequestOptions =
-                i_2().h().x0(R.color.image_bg).y(R.color.image_bg).t().r(j_2.b)
-            b_2.o(context).l(context).o(res).a(yRequestOptions).l1(imageView)
+                RequestOptions().centerCrop().placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate().diskCacheStrategy(DiskCacheStrategy.NONE)
+            Glide.with(context).load(res).apply(yRequestOptions).into(imageView)
         }
 
         /**
@@ -35,8 +39,8 @@ class ImageLoader {
          */
         fun loadBitmap(context: Context, bitmap: Bitmap, imageView: ImageView) {
             val yRequestOptions =
-                i_2().h().x0(R.color.image_bg).y(R.color.image_bg).t().r(j_2.d)
-            b_2.o(context).l(context).l(bitmap).a(yRequestOptions).l1(imageView)
+                RequestOptions().centerCrop().placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            Glide.with(context).load(bitmap).apply(yRequestOptions).into(imageView)
         }
 
         /**
@@ -44,8 +48,8 @@ class ImageLoader {
          */
         fun loadUri(context: Context, uri: Uri, imageView: ImageView) {
             val yRequestOptions =
-                i_2().h().x0(R.color.image_bg).y(R.color.image_bg).t().r(j_2.d)
-            b_2.o(context).l(context).c(uri).a(yRequestOptions).l1(imageView)
+                RequestOptions().centerCrop().placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            Glide.with(context).load(uri).apply(yRequestOptions).into(imageView)
         }
 
         /**
@@ -53,13 +57,13 @@ class ImageLoader {
          */
         fun loadImageWithFade(context: Context, url: String, imageView: ImageView) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
+                DiskCacheStrategy.NONE
             val yRequestOptions =
-                i_2().h().y(R.color.image_bg).t().r(strategy)
-            b_2.o(context).l(context).q(url).a(yRequestOptions).H1(w.c.o(500))
-                .l1(imageView)
+                RequestOptions().centerCrop().error(R.color.image_bg).dontAnimate().diskCacheStrategy(strategy)
+            Glide.with(context).load(url).apply(yRequestOptions).transition(DrawableTransitionOptions.withCrossFade(500))
+                .into(imageView)
         }
 
         /**
@@ -73,12 +77,12 @@ class ImageLoader {
             height: Int
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.d
+                DiskCacheStrategy.RESOURCE
             else
-                j_2.b
-            val yRequestOptions = i_2().h().x0(R.color.image_bg).y(R.color.image_bg).t()
-                .w0(width, height).r(strategy)
-            b_2.o(context).l(context).q(url).a(yRequestOptions).l1(imageView)
+                DiskCacheStrategy.NONE
+            val yRequestOptions = RequestOptions().centerCrop().placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate()
+                .override(width, height).diskCacheStrategy(strategy)
+            Glide.with(context).load(url).apply(yRequestOptions).into(imageView)
         }
 
         /**
@@ -86,14 +90,14 @@ class ImageLoader {
          */
         fun loadImageWithTransition(context: Context, url: String, imageView: ImageView) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
-            val yRequestOptions = i_2().C()
-                .x0(R.color.image_bg).y(R.color.image_bg).t()
-                .r(strategy)
-            b_2.o(context).l(context).q(url).a(yRequestOptions).H1(w.c.o(500))
-                .l1(imageView)
+                DiskCacheStrategy.NONE
+            val yRequestOptions = RequestOptions().fitCenter()
+                .placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate()
+                .diskCacheStrategy(strategy)
+            Glide.with(context).load(url).apply(yRequestOptions).transition(DrawableTransitionOptions.withCrossFade(500))
+                .into(imageView)
         }
 
         /**
@@ -101,11 +105,11 @@ class ImageLoader {
          */
         fun loadImageDefault(context: Context, url: String, imageView: ImageView) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
-            val yRequestOptions = i_2().C().r(strategy)
-            b_2.o(context).l(context).q(url).a(yRequestOptions).l1(imageView)
+                DiskCacheStrategy.NONE
+            val yRequestOptions = RequestOptions().fitCenter().diskCacheStrategy(strategy)
+            Glide.with(context).load(url).apply(yRequestOptions).into(imageView)
         }
 
         /**
@@ -116,28 +120,26 @@ class ImageLoader {
             applyGrayFilter: Boolean
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
+                DiskCacheStrategy.NONE
 
             val yRequestOptions =
-                i_2().h().y(R.color.image_bg).t().r(strategy)
+                RequestOptions().centerCrop().error(R.color.image_bg).dontAnimate().diskCacheStrategy(strategy)
 
             if (applyGrayFilter) {
-                b_2.o(context)
-                    .l(context)
-                    .q(url)
-                    .a(yRequestOptions)
-                    .H1(w.c.o(500)) // 渐入动画
-                    .M0(GrayscaleTransformation()) // 应用灰度图形
-                    .l1(imageView)
+                Glide.with(context)
+                    .load(url)
+                    .apply(yRequestOptions)
+                    .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
+                    .transform(GrayscaleTransformation()) // 应用灰度图形
+                    .into(imageView)
             } else {
-                b_2.o(context)
-                    .l(context)
-                    .q(url)
-                    .a(yRequestOptions)
-                    .H1(w.c.o(500)) // 渐入动画
-                    .l1(imageView)
+                Glide.with(context)
+                    .load(url)
+                    .apply(yRequestOptions)
+                    .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
+                    .into(imageView)
             }
         }
 
@@ -154,16 +156,15 @@ class ImageLoader {
             bottomRight: Float
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
-            b_2.o(context)
-                .l(context)
-                .q(url)
-                .r(strategy)
-                .P0(u.m_2(), u.w_2(topLeft, topRight, bottomLeft, bottomRight)) // 圆角
-                .H1(w.c.o(500)) // 渐入动画
-                .l1(imageView)
+                DiskCacheStrategy.NONE
+            Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(strategy)
+                .transform(CenterCrop(), GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft)) // 圆角
+                .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
+                .into(imageView)
         }
 
         /**
@@ -176,17 +177,16 @@ class ImageLoader {
             blur: Int
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
-            b_2.o(context)
-                .l(context)
-                .q(url)
-                .r(strategy)
-                .P0(u.m_2(), u.f0_2(blur))
-                .y(R.color.image_bg)
-                .H1(w.c.o(500)) // 渐入动画
-                .l1(imageView)
+                DiskCacheStrategy.NONE
+            Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(strategy)
+                .transform(CenterCrop(), RoundedCorners(blur))
+                .error(R.color.image_bg)
+                .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
+                .into(imageView)
         }
 
         /**
@@ -201,21 +201,20 @@ class ImageLoader {
             scale: Float
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
-            b_2.o(context)
-                .l(context)
-                .q(url)
-                .r(strategy)
-                .P0(
-                    u.m_2(),
-                    u.f0_2(blurRadius),
+                DiskCacheStrategy.NONE
+            Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(strategy)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(blurRadius),
                     BlurTransformation(blurArea, scale)
                 )
-                .x0(R.color.image_bg) // 占位图
-                .y(R.color.image_bg) // 错误图
-                .l1(imageView)
+                .placeholder(R.color.image_bg) // 占位图
+                .error(R.color.image_bg) // 错误图
+                .into(imageView)
         }
 
         /**
@@ -228,22 +227,21 @@ class ImageLoader {
             blur: Int
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
-            val yRequestOptions = i_2()
-                .C()
-                .x0(R.color.image_bg)
-                .y(R.color.image_bg)
-                .t()
-                .r(strategy)
-                .M0(u.f0_2(blur))
-            b_2.o(context)
-                .l(context)
-                .q(url)
-                .a(yRequestOptions)
-                .H1(w.c.o(500)) // 渐入动画
-                .l1(imageView)
+                DiskCacheStrategy.NONE
+            val yRequestOptions = RequestOptions()
+                .fitCenter()
+                .placeholder(R.color.image_bg)
+                .error(R.color.image_bg)
+                .dontAnimate()
+                .diskCacheStrategy(strategy)
+                .transform(RoundedCorners(blur))
+            Glide.with(context)
+                .load(url)
+                .apply(yRequestOptions)
+                .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
+                .into(imageView)
         }
 
         // 加载资源图片：渐入动画 + 圆角
@@ -256,13 +254,12 @@ class ImageLoader {
             bottomLeft: Float,
             bottomRight: Float
         ) {
-            b_2.o(context)
-                .l(context)
-                .o(resId) // 加载资源图片
-                .r(j_2.b)
-                .M0(u.w_2(topLeft, topRight, bottomLeft, bottomRight)) // 圆角
-                .H1(w.c.o(500)) // 渐入动画
-                .l1(imageView)
+            Glide.with(context)
+                .load(resId) // 加载资源图片
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .transform(GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft)) // 圆角
+                .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
+                .into(imageView)
         }
 
         fun loadResImageTransformed(
@@ -271,14 +268,13 @@ class ImageLoader {
             imageView: ImageView,
             blur: Int
         ) {
-            b_2.o(context)
-                .l(context)
-                .o(resId) // 加载资源图片
-                .r(j_2.b)
-                .M0(u.f0_2(blur))
-                .y(R.color.image_bg)
-                .H1(w.c.o(500)) // 渐入动画
-                .l1(imageView)
+            Glide.with(context)
+                .load(resId) // 加载资源图片
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .transform(RoundedCorners(blur))
+                .error(R.color.image_bg)
+                .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
+                .into(imageView)
         }
 
         /**
@@ -292,12 +288,12 @@ class ImageLoader {
             height: Int
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
-                j_2.c_3
+                DiskCacheStrategy.DATA
             else
-                j_2.b
+                DiskCacheStrategy.NONE
             val yRequestOptions =
-                i_2().r(strategy).w0(width, height) // 强制加载指定尺寸的图片
-            b_2.o(context).l(context).q(url).a(yRequestOptions).l1(imageView)
+                RequestOptions().diskCacheStrategy(strategy).override(width, height) // 强制加载指定尺寸的图片
+            Glide.with(context).load(url).apply(yRequestOptions).into(imageView)
         }
     }
 }

@@ -16,6 +16,6 @@ object NetworkEventHub {
     }
 
     fun startListening() {
-        NetworkUtils.W(Instance())
+        NetworkUtils.registerNetworkStatusChangedListener(Instance())
     }
 }

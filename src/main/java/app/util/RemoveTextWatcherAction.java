@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * When invoked, detaches the stored watcher from the stored EditText and returns Unit, so Kotlin

@@ -2,7 +2,7 @@ package app.util;
 
 import kotlin.jvm.functions.Function0;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * No-op callback that always returns Unit.INSTANCE; the int constructor ignores its argument.

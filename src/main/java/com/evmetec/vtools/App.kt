@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Build
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.multidex.MultiDexApplication
+import com.evmetec.vtools.base.BaseApplication
 import app.util.AppSettings
 import app.util.CommonUtil
 import app.util.NetworkEventHub
@@ -15,14 +15,14 @@ import app.util.ResourcesHelper
 import com.lxj.xpopup.XPopup
 import com.veldevio.octopus.utils.MySplashAdWrapper
 
-class App : MultiDexApplication() {
+class App : BaseApplication() {
 
     companion object {
         /**
          * Assigned in attachBaseContext, which runs before onCreate. Reading it before that throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var app: App
+        lateinit var instance: App
         var channel = "";
         var splashAdWrapper: MySplashAdWrapper? = null
 
@@ -54,10 +54,10 @@ class App : MultiDexApplication() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        // Set first so that anything called from here on can use App.app.
-        app = this
+        // Set first so that anything called from here on can use App.instance.
+        instance = this
         // 半透明黑色
-        XPopup.l(Color.parseColor("#99000000"))
+        XPopup.setShadowBgColor(Color.parseColor("#99000000"))
 
 
     }
@@ -82,9 +82,10 @@ class App : MultiDexApplication() {
             registerAppLifecycle()
         }
 
-        AppSettings.initStorage(app)
+        AppSettings.initStorage(instance)
 
         setupWebViewDataDirectory()
+        initSdks()
 
     }
 }

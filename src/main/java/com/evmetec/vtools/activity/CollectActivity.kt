@@ -14,7 +14,7 @@ class CollectActivity : BaseVMRepoActivity<ActivityCollectBinding, CollectViewMo
 
     override fun initView() {
         // Two-column grid spacing of 16dp, converted to pixels.
-        getBinding().layoutList.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.dp2px(16f), false))
+        getBinding().layoutList.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.dpToPx(16f), false))
     }
 
     override fun initListener() {

@@ -19,7 +19,7 @@ class LoginActivity :
     BaseVMRepoActivity<ActivityLoginBinding, LoginViewModel>(R.layout.activity_login, LoginViewModel::class.java) {
 
     /**
-     * Counts only ads that end with onReward(true). At freeLimit (3), showUnlockDialog logs in
+     * Counts only ads that end with onRewardResult(true). At freeLimit (3), showUnlockDialog logs in
      * instead of asking again.
      */
     private var watchCount = 0
@@ -33,7 +33,7 @@ class LoginActivity :
     private var username = ""
 
     override fun initView() {
-        ShapeBackground.setBackgroundSide(getBinding().layoutContent, ShapeBackground.Side.All)
+        ShapeBackground.setBackgroundSide(getBinding().loginContainer, ShapeBackground.Side.All)
 
     }
 
@@ -44,28 +44,28 @@ class LoginActivity :
         super.initListener()
         val loginBinding = getBinding()
 
-        ResourceUtils.click(loginBinding.btnLogin) {
+        ResourceUtils.click(loginBinding.loginButton) {
             // Checked in order: empty username, empty password, then each shorter than 4
             // characters. The first failure toasts and stops.
-            if (loginBinding.etUsername.text.isEmpty()) {
-                ResourceUtils.toast("请输入用户名")
+            if (loginBinding.nameInput.text.isEmpty()) {
+                ResourceUtils.showToast("请输入用户名")
                 return@click
             }
-            if (loginBinding.etPassword.text.isEmpty()) {
-                ResourceUtils.toast("请输入密码")
-                return@click
-            }
-
-            if (loginBinding.etUsername.text.length < 4) {
-                ResourceUtils.toast("用户名长度过短")
+            if (loginBinding.passwordInput.text.isEmpty()) {
+                ResourceUtils.showToast("请输入密码")
                 return@click
             }
 
-            if (loginBinding.etPassword.text.length < 4) {
-                ResourceUtils.toast("密码长度过短")
+            if (loginBinding.nameInput.text.length < 4) {
+                ResourceUtils.showToast("用户名长度过短")
                 return@click
             }
-            username = loginBinding.etUsername.text.toString()
+
+            if (loginBinding.passwordInput.text.length < 4) {
+                ResourceUtils.showToast("密码长度过短")
+                return@click
+            }
+            username = loginBinding.nameInput.text.toString()
             // Without an "urge_video" entry, or with show == 0, login happens at once with no ad.
             var ad = LocalUtils.adsByEname["urge_video"]
             if (ad == null) {
@@ -85,7 +85,7 @@ class LoginActivity :
                 return@click
             }
         }
-        ResourceUtils.click(loginBinding.btnGuest) {
+        ResourceUtils.click(loginBinding.guestButton) {
             username = "guest_123"
             var ad = LocalUtils.adsByEname["urge_video"]
             if (ad == null) {
@@ -105,7 +105,7 @@ class LoginActivity :
 
             }
         }
-        ResourceUtils.click(loginBinding.btnDevice) {
+        ResourceUtils.click(loginBinding.deviceButton) {
             username = AppSettings.getMacCode()
             var ad = LocalUtils.adsByEname["urge_video"]
             if (ad == null) {
@@ -166,7 +166,7 @@ class LoginActivity :
                 override fun onAdShow() {
                 }
 
-                override fun onReward(rewarded: Boolean) {
+                override fun onRewardResult(rewarded: Boolean) {
                     if (rewarded) {
                         watchCount++
                     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.TooltipCompat
 import app.util.CommonUtil
 import app.util.ResourceUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.evmetec.vtools.R
@@ -55,9 +55,9 @@ class MainActivity : BaseVMRepoActivity<ActivityMainBinding, MainViewModel>(R.la
                 applyThemeColors()
                 // false jumps straight to the page with no scroll animation.
                 b.fragPager.setCurrentItem(tab.position, false)
-                // If NetworkUtils.L() returns false, the network popup appears on every tab
+                // If NetworkUtils.isConnected() returns false, the network popup appears on every tab
                 // change.
-                if (!NetworkUtils.L()) {
+                if (!NetworkUtils.isConnected()) {
                     CommonUtil.showNetworkPopup()
                 }
             }
@@ -108,8 +108,8 @@ class MainActivity : BaseVMRepoActivity<ActivityMainBinding, MainViewModel>(R.la
 
     private fun createTabView(titleRes: Int, iconRes: Int): View {
         val tabBinding = TabItemViewBinding.inflate(layoutInflater, null, false).apply {
-            nameText.setText(ResourceUtils.getString(titleRes))
-            iconImage.setImageResource(iconRes)
+            lbName.setText(ResourceUtils.getString(titleRes))
+            imgIcon.setImageResource(iconRes)
         }
         return tabBinding.root
     }
@@ -137,10 +137,10 @@ class MainActivity : BaseVMRepoActivity<ActivityMainBinding, MainViewModel>(R.la
 
             // 双击退出检测
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                ResourceUtils.toast("再按一次返回桌面")
+                ResourceUtils.showToast("再按一次返回桌面")
                 lastBackPressTime = System.currentTimeMillis()
             } else {
-                a_2.k(false)
+                ActivityUtils.finishAllActivities(false)
             }
             // Back is always consumed here and never reaches super.
             return true

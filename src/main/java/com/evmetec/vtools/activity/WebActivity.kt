@@ -63,7 +63,7 @@ class WebActivity : BaseVMRepoActivity<ActivityWebviewBinding, WebViewModel>(R.l
 	}
 
 
-	override fun setupView() {
+	override fun initView() {
 		setupWebView()
 		if (loadingDialog == null) {
 			loadingDialog = LoadingDialog(this)

@@ -13,7 +13,7 @@ class ClassPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle, val classItem
 
 	override fun containsItem(itemId: Long): Boolean {
 		return classItems.filter{
-			it.id == itemId
+			it.id.toLong() == itemId
 		}.isNotEmpty()
 	}
 
@@ -25,7 +25,7 @@ class ClassPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle, val classItem
 	override fun getItemCount(): Int = classItems.size
 
 	override fun getItemId(position: Int): Long {
-		return classItems[position].id
+		return classItems[position].id.toLong()
 	}
 
 }

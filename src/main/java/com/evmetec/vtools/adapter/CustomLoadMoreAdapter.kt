@@ -14,31 +14,31 @@ class CustomLoadMoreAdapter : TrailingLoadStateAdapter<CustomLoadMoreAdapter.Cus
 	override fun onBindViewHolder(holder: CustomVH, loadState: LoadState) {
 		if (loadState is LoadState.NotLoading) {
 			if (loadState.endOfPaginationReached) {
-				holder.binding.loadCompleteView.visibility = View.GONE
-				holder.binding.loadingView.visibility = View.GONE
-				holder.binding.loadFailView.visibility = View.GONE
-				holder.binding.loadEndView.visibility = View.VISIBLE
+				holder.binding.loadMoreLoadCompleteView.visibility = View.GONE
+				holder.binding.loadMoreLoadingView.visibility = View.GONE
+				holder.binding.loadMoreLoadFailView.visibility = View.GONE
+				holder.binding.loadMoreLoadEndView.visibility = View.VISIBLE
 			} else {
-				holder.binding.loadCompleteView.visibility = View.VISIBLE
-				holder.binding.loadingView.visibility = View.GONE
-				holder.binding.loadFailView.visibility = View.GONE
-				holder.binding.loadEndView.visibility = View.GONE
+				holder.binding.loadMoreLoadCompleteView.visibility = View.VISIBLE
+				holder.binding.loadMoreLoadingView.visibility = View.GONE
+				holder.binding.loadMoreLoadFailView.visibility = View.GONE
+				holder.binding.loadMoreLoadEndView.visibility = View.GONE
 			}
 		} else if (loadState is LoadState.Loading) {
-			holder.binding.loadCompleteView.visibility = View.GONE
-			holder.binding.loadingView.visibility = View.VISIBLE
-			holder.binding.loadFailView.visibility = View.GONE
-			holder.binding.loadEndView.visibility = View.GONE
+			holder.binding.loadMoreLoadCompleteView.visibility = View.GONE
+			holder.binding.loadMoreLoadingView.visibility = View.VISIBLE
+			holder.binding.loadMoreLoadFailView.visibility = View.GONE
+			holder.binding.loadMoreLoadEndView.visibility = View.GONE
 		} else if (loadState is LoadState.Error) {
-			holder.binding.loadCompleteView.visibility = View.GONE
-			holder.binding.loadingView.visibility = View.GONE
-			holder.binding.loadFailView.visibility = View.VISIBLE
-			holder.binding.loadEndView.visibility = View.GONE
+			holder.binding.loadMoreLoadCompleteView.visibility = View.GONE
+			holder.binding.loadMoreLoadingView.visibility = View.GONE
+			holder.binding.loadMoreLoadFailView.visibility = View.VISIBLE
+			holder.binding.loadMoreLoadEndView.visibility = View.GONE
 		} else if (loadState is LoadState.None) {
-			holder.binding.loadCompleteView.visibility = View.GONE
-			holder.binding.loadingView.visibility = View.GONE
-			holder.binding.loadFailView.visibility = View.GONE
-			holder.binding.loadEndView.visibility = View.GONE
+			holder.binding.loadMoreLoadCompleteView.visibility = View.GONE
+			holder.binding.loadMoreLoadingView.visibility = View.GONE
+			holder.binding.loadMoreLoadFailView.visibility = View.GONE
+			holder.binding.loadMoreLoadEndView.visibility = View.GONE
 		}
 	}
 
@@ -48,12 +48,12 @@ class CustomLoadMoreAdapter : TrailingLoadStateAdapter<CustomLoadMoreAdapter.Cus
 		// 创建 ViewHolder
 		return CustomVH(binding).apply {
 			// 设置点击事件
-			binding.loadFailView.setOnClickListener { this@CustomLoadMoreAdapter.w() }
-			binding.loadCompleteView.setOnClickListener { this@CustomLoadMoreAdapter.x() }
+			binding.loadMoreLoadFailView.setOnClickListener { this@CustomLoadMoreAdapter.invokeFailRetry() }
+			binding.loadMoreLoadCompleteView.setOnClickListener { this@CustomLoadMoreAdapter.invokeLoadMore() }
 		}
 	}
 
-	class CustomVH(viewBinding: ViewLoadMoreBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout) {
+	class CustomVH(viewBinding: ViewLoadMoreBinding) : RecyclerView.ViewHolder(viewBinding.root) {
 
 		val binding = viewBinding
 	}

@@ -12,7 +12,7 @@ import com.evmetec.vtools.data.BannerData
 import com.evmetec.vtools.databinding.BannerImageBinding
 import com.youth.banner.adapter.BannerAdapter
 
-import m.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ImageBannerNetApapter(mDatas: ArrayList<BannerData>) : BannerAdapter<BannerData, ImageBannerNetApapter.BannerNetHolder>(mDatas) {
 
@@ -29,12 +29,12 @@ class ImageBannerNetApapter(mDatas: ArrayList<BannerData>) : BannerAdapter<Banne
 	override fun onBindView(holder: BannerNetHolder, data: BannerData, position: Int, size: Int) {
 		Glide.with(holder.itemView)
 			.load(data.data.icon_url)
-			.H0(true)
-			.r(j_2.b)
+			.skipMemoryCache(true)
+			.diskCacheStrategy(DiskCacheStrategy.NONE)
 			.into(holder.imageView)
 	}
 
-	inner class BannerNetHolder(binding: BannerImageBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+	inner class BannerNetHolder(binding: BannerImageBinding) : RecyclerView.ViewHolder(binding.root) {
 		val imageView: ImageView = binding.imgCover
 		val titleView: TextView = binding.lbTitle
 	}

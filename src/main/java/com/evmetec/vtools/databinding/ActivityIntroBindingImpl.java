@@ -363,7 +363,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
         // When the view model is null, null is passed on to both included bindings.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.chapterList.setListModel(viewModelO);
+            this.chapterList.setRv(viewModelO);
             this.titleBinding.setTitle(viewModelTitle);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

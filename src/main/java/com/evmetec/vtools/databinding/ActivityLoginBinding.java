@@ -58,7 +58,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.passwordInput = passwordInput;
   }
 
-  public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+  public abstract void setVm(@Nullable LoginViewModel vm);
 
   /**
    * Returns mVm, which is null until a view model has been set.

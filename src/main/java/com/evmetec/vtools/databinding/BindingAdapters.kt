@@ -50,7 +50,7 @@ fun bindCheckedChangeListener(checkBox: CompoundButton, listener: CompoundButton
  */
 @BindingAdapter(value = ["loadRoundUrl"], requireAll = false)
 fun loadRoundedUrl(imageView: ImageView, icon: Any?) {
-    val options = RequestOptions.bitmapTransform(RoundedCorners(DimenUtils.dp2px(5.0f)))
+    val options = RequestOptions.bitmapTransform(RoundedCorners(DimenUtils.dpToPx(5.0f)))
     // Bound to the application, so the request is not cleared with the view's screen.
     App.instance.let {
         Glide.with(it)

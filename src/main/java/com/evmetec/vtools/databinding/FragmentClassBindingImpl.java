@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evmetec.vtools.R;
 
-import model.ItemListModel;
+import recycler.ItemListModel;
 
 public class FragmentClassBindingImpl extends FragmentClassBinding  {
 
@@ -158,8 +158,8 @@ public class FragmentClassBindingImpl extends FragmentClassBinding  {
                 // rebind re-reads it.
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (layout != null) {
-                        // read layout.itemListModel
-                        ItemListModelH = layout.itemListModel;
+                        // read layout.recyclerModel
+                        ItemListModelH = layout.recyclerModel;
                     }
                 }
 
@@ -184,7 +184,7 @@ public class FragmentClassBindingImpl extends FragmentClassBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.tabList.setLayout(ItemListModelH);
+            this.tabList.setRv(ItemListModelH);
         }
         // Runs after setLayout, so tabList applies the new model in this same pass.
         executeBindingsOn(tabList);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evmetec.vtools.R;
 import com.evmetec.vtools.viewmodel.fragment.ClassInfoFragmentModel;
 
-import itemlist.ItemListModel;
+import recycler.ItemListModel;
 
 public class FragmentClassInfoBindingImpl extends FragmentClassInfoBinding {
 
@@ -139,12 +139,12 @@ public class FragmentClassInfoBindingImpl extends FragmentClassInfoBinding {
         // 0x6 is layout (0x2) plus full invalidate (0x4). A null layout binds a null item list.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (layout != null) {
-                    // read layout.list
-                    layoutList = layout.list;
+                    // read layout.recyclerModel
+                    layoutList = layout.recyclerModel;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.infoList.setItemList(layoutList);
+            this.infoList.setRv(layoutList);
         }
         // The child runs after setItemList, so it sees the new ItemListModel in this same pass.
         executeBindingsOn(infoList);

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evmetec.vtools.R;
 import com.evmetec.vtools.viewmodel.fragment.FollowFragmentModel;
 
-import itemlist.ItemListModel;
+import recycler.ItemListModel;
 
 public class FragmentFollowBindingImpl extends FragmentFollowBinding {
 
@@ -201,8 +201,8 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding {
 
             if ((dirtyFlags & 0xcL) != 0) {
                 if (layout != null) {
-                    // read layout.data
-                    layoutData = layout.data;
+                    // read layout.recyclerModel
+                    layoutData = layout.recyclerModel;
                 }
             }
         }
@@ -214,7 +214,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding {
         }
         // 0xc is layout plus full invalidate. A null layout binds a null list.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.infoList.setItemList(layoutData);
+            this.infoList.setRv(layoutData);
         }
         executeBindingsOn(infoList);
     }

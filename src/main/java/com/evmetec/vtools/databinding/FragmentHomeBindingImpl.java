@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evmetec.vtools.R;
 import com.evmetec.vtools.viewmodel.fragment.HomeFragmentModel;
 
-import itemlist.ItemListModel;
+import recycler.ItemListModel;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -157,8 +157,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (layout != null) {
-                    // read layout.list
-                    layoutList = layout.list;
+                    // read layout.recyclerModel
+                    layoutList = layout.recyclerModel;
                 }
             }
 
@@ -184,7 +184,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             BindingAdaptersKt.setLayoutHeight(this.safeContainer, marginHeightInt0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.tabList.setItemList(layoutList);
+            this.tabList.setRv(layoutList);
         }
         // The included tab list binds after it has received the new list.
         executeBindingsOn(tabList);

@@ -187,7 +187,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
         int layoutOpenSchemeJavaLangObjectNull = 0;
         androidx.databinding.ObservableField<java.lang.Integer> layoutMarginHeight = null;
         com.evmetec.vtools.viewmodel.fragment.LibraryFragmentModel layout = mLayout;
-        model.ItemListModel layoutObjectLayouts = null;
+        recycler.ItemListModel layoutObjectLayouts = null;
 
         // 0x1e covers empty, marginHeight, Layout and invalidateAll. A change in infoList alone
         // (0x1) skips reading the model.
@@ -236,7 +236,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
 
                     if (layout != null) {
                         // read Layout.objectLayouts
-                        layoutObjectLayouts = layout.objectLayouts;
+                        layoutObjectLayouts = layout.recyclerModel;
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -261,7 +261,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.infoList.setListModel(layoutObjectLayouts);
+            this.infoList.setRv(layoutObjectLayouts);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

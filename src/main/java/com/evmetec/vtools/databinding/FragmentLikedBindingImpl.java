@@ -157,7 +157,7 @@ public class FragmentLikedBindingImpl extends FragmentLikedBinding {
         boolean layoutEmptyGetSafeUnbox = false;
         int layoutOpenSettingActInt2 = 0;
         com.evmetec.vtools.viewmodel.fragment.LikedFragmentModel layout = mLayout;
-        model.ItemListModel layoutObjectLayouts = null;
+        recycler.ItemListModel layoutObjectLayouts = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -202,7 +202,7 @@ public class FragmentLikedBindingImpl extends FragmentLikedBinding {
 
                     if (layout != null) {
                         // read Layout.objectLayouts
-                        layoutObjectLayouts = layout.objectLayouts;
+                        layoutObjectLayouts = layout.recyclerModel;
                     }
             }
         }
@@ -210,7 +210,7 @@ public class FragmentLikedBindingImpl extends FragmentLikedBinding {
         // setLayout or invalidateAll.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.infoList.setListModel(layoutObjectLayouts);
+            this.infoList.setRv(layoutObjectLayouts);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -9,7 +9,7 @@ import com.evmetec.vtools.R;
 
 /**
  * Binds the mine fragment. The title and height are observed, and six menu rows route clicks
- * through _internalCallbackOnClick by sourceId.
+ * through onClick by sourceId.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding implements callback.BindingClickListener.ClickCallback {
 
@@ -207,7 +207,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements call
 
                     if (layout != null) {
                         // read Layout.title
-                        layoutTitle = layout.title;
+                        layoutTitle = layout.nickName;
                     }
                     // Passing null removes the listener on the previous title field.
                     updateRegistration(0, layoutTitle);
@@ -261,7 +261,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements call
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mLayout once into a local, so the null check and the call see the same
         // model. A click with no model does nothing.
         switch(sourceId) {

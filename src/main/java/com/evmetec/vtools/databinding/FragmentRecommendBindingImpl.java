@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evmetec.vtools.R;
 
-import model.ItemListModel;
+import recycler.ItemListModel;
 
 /**
  * Dirty bits: 0x1 is the included infoList binding, 0x2 is the layout variable, and 0x4 is a full
@@ -146,12 +146,12 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
 
                 // A null layout hands a null model to infoList.
                 if (layout != null) {
-                    // read layout.infoList
-                    infoListVar = layout.infoList;
+                    // read layout.recyclerModel
+                    infoListVar = layout.recyclerModel;
                 }
 
 
-                infoList.setModel(infoListVar);
+                infoList.setRv(infoListVar);
         }
         // Runs the included binding on every pass, whichever bits were set.
         executeBindingsOn(infoList);

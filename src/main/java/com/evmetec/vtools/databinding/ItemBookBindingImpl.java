@@ -228,15 +228,15 @@ public class ItemBookBindingImpl extends ItemBookBinding implements BindingClick
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (item != null) {
-                        // read item.mLiked
-                        ItemLiked = item.mLiked;
+                        // read item.liked
+                        ItemLiked = item.liked;
                     }
                     // Moves observer slot 0 to the current item's liked field, so set() on it
                     // marks bit 0x1.
                     updateRegistration(0, ItemLiked);
 
 
-                    // read item.mLiked.get()
+                    // read item.liked.get()
                     itemLikedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(ItemLiked != null ? ItemLiked.get() : null);
                 // safeUnbox above turns a missing item, field or value into false, so those cases
                 // take the not-liked branch.
@@ -252,37 +252,37 @@ public class ItemBookBindingImpl extends ItemBookBinding implements BindingClick
                 }
 
 
-                    // read item.mLiked ? View.GONE : View.VISIBLE
+                    // read item.liked ? View.GONE : View.VISIBLE
                     itemLikedViewGONEViewVISIBLE = ((itemLikedJavaLangBooleanFalse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read item.mLiked ? View.VISIBLE : View.GONE
+                    // read item.liked ? View.VISIBLE : View.GONE
                     itemLikedViewVISIBLEViewGONE = ((itemLikedJavaLangBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x62 adds likeInfo (0x2). A null item or field leaves the text null.
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (item != null) {
-                        // read item.mLikeInfo
-                        ItemLikeInfo = item.mLikeInfo;
+                        // read item.count
+                        ItemLikeInfo = item.count;
                     }
                     updateRegistration(1, ItemLikeInfo);
 
 
                     if (ItemLikeInfo != null) {
-                        // read item.mLikeInfo.get()
+                        // read item.count.get()
                         itemLikeInfo = ItemLikeInfo.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (item != null) {
-                        // read item.mDesc
-                        ItemDesc = item.mDesc;
+                        // read item.tags
+                        ItemDesc = item.tags;
                     }
                     updateRegistration(2, ItemDesc);
 
 
                     if (ItemDesc != null) {
-                        // read item.mDesc.get()
+                        // read item.tags.get()
                         itemDesc = ItemDesc.get();
                     }
             }
@@ -290,13 +290,13 @@ public class ItemBookBindingImpl extends ItemBookBinding implements BindingClick
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (item != null) {
-                        // read item.mFollowed
-                        ItemFollowed = item.mFollowed;
+                        // read item.collected
+                        ItemFollowed = item.collected;
                     }
                     updateRegistration(3, ItemFollowed);
 
 
-                    // read item.mFollowed.get()
+                    // read item.collected.get()
                     itemFollowedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(ItemFollowed != null ? ItemFollowed.get() : null);
                 if((dirtyFlags & 0x68L) != 0) {
                     if(itemFollowedJavaLangBooleanFalse) {
@@ -308,20 +308,20 @@ public class ItemBookBindingImpl extends ItemBookBinding implements BindingClick
                 }
 
 
-                    // read item.mFollowed ? @string/addedf : @string/addf
+                    // read item.collected ? @string/addedf : @string/addf
                     vToolsStringAddf = ((itemFollowedJavaLangBooleanFalse) ? (mboundView3.getResources().getString(R.string.addedf)) : (mboundView3.getResources().getString(R.string.addf)));
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (item != null) {
-                        // read item.mTitle
-                        ItemTitle = item.mTitle;
+                        // read item.title
+                        ItemTitle = item.title;
                     }
                     updateRegistration(4, ItemTitle);
 
 
                     if (ItemTitle != null) {
-                        // read item.mTitle.get()
+                        // read item.title.get()
                         itemTitle = ItemTitle.get();
                     }
             }
@@ -361,7 +361,7 @@ public class ItemBookBindingImpl extends ItemBookBinding implements BindingClick
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads mItem at click time. A null item or null callback makes the click do
         // nothing.
         switch(sourceId) {
@@ -371,7 +371,7 @@ public class ItemBookBindingImpl extends ItemBookBinding implements BindingClick
                 boolean itemOnAddJavaLangObjectNull = false;
                 itemOnAddJavaLangObjectNull = (item) != (null);
                 if (itemOnAddJavaLangObjectNull) {
-                    Function0<?> onAdd = item.onAdd;
+                    Function0<?> onAdd = item.onLikeClick;
                     if (onAdd != null) {
                         onAdd.invoke();
                     }
@@ -379,11 +379,11 @@ public class ItemBookBindingImpl extends ItemBookBinding implements BindingClick
                 break;
             }
             case 1: {
-                com.evmetec.vtools.viewmodel.item.ItemNoramlVM item = mItem;
+                com.evmetec.vtools.viewmodel.item.ItemHomeBookVM item = mItem;
                 boolean itemOnClickJavaLangObjectNull = false;
                 itemOnClickJavaLangObjectNull = (item) != (null);
                 if (itemOnClickJavaLangObjectNull) {
-                    Function0<?> onClick = item.onClick;
+                    Function0<?> onClick = item.onInfoClick;
                     if (onClick != null) {
                         onClick.invoke();
                     }
@@ -396,7 +396,7 @@ public class ItemBookBindingImpl extends ItemBookBinding implements BindingClick
                 boolean itemOnFollowJavaLangObjectNull = false;
                 itemOnFollowJavaLangObjectNull = (item) != (null);
                 if (itemOnFollowJavaLangObjectNull) {
-                    Function0<?> onFollow = item.onFollow;
+                    Function0<?> onFollow = item.onCollectClick;
                     if (onFollow != null) {
                         onFollow.invoke();
                     }
@@ -408,16 +408,16 @@ public class ItemBookBindingImpl extends ItemBookBinding implements BindingClick
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.mLiked
-        flag 1 (0x2L): item.mLikeInfo
-        flag 2 (0x4L): item.mDesc
-        flag 3 (0x8L): item.mFollowed
-        flag 4 (0x10L): item.mTitle
+        flag 0 (0x1L): item.liked
+        flag 1 (0x2L): item.count
+        flag 2 (0x4L): item.tags
+        flag 3 (0x8L): item.collected
+        flag 4 (0x10L): item.title
         flag 5 (0x20L): item
         flag 6 (0x40L): null
-        0x80L, 0x800L: item.mLiked is false
-        0x100L, 0x1000L: item.mLiked is true
-        0x200L: item.mFollowed is false
-        0x400L: item.mFollowed is true
+        0x80L, 0x800L: item.liked is false
+        0x100L, 0x1000L: item.liked is true
+        0x200L: item.collected is false
+        0x400L: item.collected is true
     flag mapping end*/
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dirty bits: 0x1 is item.mTitle, 0x2 is the item and 0x4 is a full invalidation.
+ * Dirty bits: 0x1 is item.title, 0x2 is the item and 0x4 is a full invalidation.
  */
 public class ItemChapterBindingImpl extends ItemChapterBinding implements BindingClickListener.ClickCallback {
 
@@ -37,7 +37,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements Bindin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemChapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observer slot, 0, for item.mTitle, matching the single case in onFieldChange.
+        // One observer slot, 0, for item.title, matching the single case in onFieldChange.
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -132,8 +132,8 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements Bindin
 
 
                     if (item != null) {
-                        // read item.mTitle
-                        ItemTitle = item.mTitle;
+                        // read item.title
+                        ItemTitle = item.title;
                     }
                     // Moves observer slot 0 to the current item's title field, so later set()
                     // calls on it mark bit 0x1.
@@ -141,7 +141,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements Bindin
 
 
                     if (ItemTitle != null) {
-                        // read item.mTitle.get()
+                        // read item.title.get()
                         itemTitle = ItemTitle.get();
                     }
         }
@@ -158,13 +158,13 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements Bindin
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // A null item or null onClick makes the click do nothing.
         com.evmetec.vtools.viewmodel.item.ItemNoramlVM item = mItem;
         boolean itemOnClickJavaLangObjectNull = false;
         itemOnClickJavaLangObjectNull = (item) != (null);
         if (itemOnClickJavaLangObjectNull) {
-            Function0<?> onClick = item.onClick;
+            Function0<?> onClick = item.mClickAction;
             if (onClick != null) {
                 onClick.invoke();
             }
@@ -173,7 +173,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements Bindin
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.mTitle
+        flag 0 (0x1L): item.title
         flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/

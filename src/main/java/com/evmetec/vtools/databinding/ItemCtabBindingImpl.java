@@ -15,8 +15,8 @@ import com.evmetec.vtools.R;
 import com.evmetec.vtools.viewmodel.item.ItemNoramlVM;
 
 /**
- * Binds item_ctab. The root background follows item.mIsSelect, the text follows item.mTitle, and
- * root clicks call item.mOnClick.
+ * Binds item_ctab. The root background follows item.selected, the text follows item.title, and
+ * root clicks call item.mClickAction.
  */
 public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClickListener.ClickCallback {
 
@@ -52,7 +52,7 @@ public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClick
   }
 
   public ItemCtabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Two observable slots: slot 0 is item.mIsSelect and slot 1 is item.mTitle.
+    // Two observable slots: slot 0 is item.selected and slot 1 is item.title.
     super(bindingComponent, root, 2, 0
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -170,7 +170,7 @@ public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClick
         if ((dirtyFlags & 0xdL) != 0) {
                 if (Item != null) {
                     // read item.isSelect
-                    ItemMIsSelect = Item.mIsSelect;
+                    ItemMIsSelect = Item.selected;
                 }
                 // Re-registers slot 0 against the current field, or against null. A replaced item
                 // then stops reporting changes from its old field.
@@ -204,7 +204,7 @@ public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClick
 
                 if (Item != null) {
                     // read item.title
-                    ItemMTitle = Item.mTitle;
+                    ItemMTitle = Item.title;
                 }
                 updateRegistration(1, ItemMTitle);
 
@@ -242,10 +242,10 @@ public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClick
     ItemNoramlVM Item = mItem;
     // Item != null
     boolean ItemJavaLangObjectNull = false;
-    // item.mOnClick.invoke()
-    v4.o2_2 ItemOnClickInvoke = null;
-    // item.mOnClick
-    kotlin.jvm.functions.Function0<v4.o2_2> ItemOnClick = null;
+    // item.mClickAction.invoke()
+    kotlin.Unit ItemOnClickInvoke = null;
+    // item.mClickAction
+    kotlin.jvm.functions.Function0<kotlin.Unit> ItemOnClick = null;
 
 
 
@@ -256,14 +256,14 @@ public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClick
 
 
             if (Item != null) {
-                // read item.mOnClick
-                ItemOnClick = Item.mOnClick;
+                // read item.mClickAction
+                ItemOnClick = Item.mClickAction;
             }
         }
 
 
         if (ItemOnClick != null) {
-            // read item.mOnClick.invoke()
+            // read item.mClickAction.invoke()
             ItemOnClickInvoke = ItemOnClick.invoke();
     }
   }

@@ -271,9 +271,9 @@ public class ItemDetailBookBindingImpl extends ItemDetailBookBinding implements 
     // Item != null
     boolean ItemJavaLangObjectNull = false;
     // item.mOnClick.invoke()
-    v4.o2_2 ItemOnClickInvoke = null;
+    kotlin.Unit ItemOnClickInvoke = null;
     // item.mOnClick
-    kotlin.jvm.functions.Function0<v4.o2_2> ItemOnClick = null;
+    kotlin.jvm.functions.Function0<kotlin.Unit> ItemOnClick = null;
 
 
 

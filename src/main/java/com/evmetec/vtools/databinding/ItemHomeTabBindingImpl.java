@@ -15,8 +15,8 @@ import com.evmetec.vtools.R;
 import com.evmetec.vtools.viewmodel.item.ItemNoramlVM;
 
 /**
- * Binds item_home_tab. The title text follows item.mTitle. The title colour and the visibility of
- * mboundView2 follow item.mIsSelect. Root clicks call item.mOnClick.
+ * Binds item_home_tab. The title text follows item.title. The title colour and the visibility of
+ * mboundView2 follow item.selected. Root clicks call item.mClickAction.
  */
 public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements BindingClickListener.ClickCallback {
 
@@ -171,7 +171,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements Bindin
         if ((dirtyFlags & 0xdL) != 0) {
                 if (Item != null) {
                     // read item.isSelect
-                    ItemMIsSelect = Item.mIsSelect;
+                    ItemMIsSelect = Item.selected;
                 }
                 // Re-registers slot 0 against the current item's field. A null field stops
                 // watching.
@@ -208,7 +208,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements Bindin
 
                 if (Item != null) {
                     // read item.title
-                    ItemMTitle = Item.mTitle;
+                    ItemMTitle = Item.title;
                 }
                 updateRegistration(1, ItemMTitle);
 
@@ -248,10 +248,10 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements Bindin
     ItemNoramlVM Item = mItem;
     // Item != null
     boolean ItemJavaLangObjectNull = false;
-    // item.mOnClick.invoke()
-    v4.o2_2 ItemOnClickInvoke = null;
-    // item.mOnClick
-    kotlin.jvm.functions.Function0<v4.o2_2> ItemOnClick = null;
+    // item.mClickAction.invoke()
+    kotlin.Unit ItemOnClickInvoke = null;
+    // item.mClickAction
+    kotlin.jvm.functions.Function0<kotlin.Unit> ItemOnClick = null;
 
 
 
@@ -262,14 +262,14 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements Bindin
 
 
             if (Item != null) {
-                // read item.mOnClick
-                ItemOnClick = Item.mOnClick;
+                // read item.mClickAction
+                ItemOnClick = Item.mClickAction;
             }
         }
 
 
         if (ItemOnClick != null) {
-            // read item.mOnClick.invoke()
+            // read item.mClickAction.invoke()
             ItemOnClickInvoke = ItemOnClick.invoke();
     }
   }

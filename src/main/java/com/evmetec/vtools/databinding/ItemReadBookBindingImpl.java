@@ -67,7 +67,7 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
     this.secondImage = (android.widget.ImageView) bindings[3];
     this.secondImage.setTag(null);
     setRootTag(root);
-    // Each listener is created once, and its id is passed back to _internalCallbackOnClick.
+    // Each listener is created once, and its id is passed back to onClick.
     this.infoClickListener = new BindingClickListener(this, 2);
     this.rootClickListener = new BindingClickListener(this, 1);
     // Flags everything, so the first executeBindings fills every view and sets the listeners.
@@ -187,8 +187,8 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (item != null) {
-                    // read item.mDesc
-                    itemDesc = item.mDesc;
+                    // read item.tags
+                    itemDesc = item.tags;
                 }
                 // Runs even when itemDesc is null, so an observable left by a previous item is
                 // unregistered.
@@ -196,7 +196,7 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
 
 
                 if (itemDesc != null) {
-                    // read item.mDesc.get()
+                    // read item.tags.get()
                     androidDatabindingCollectionsIntegerItemDescGet = itemDesc.get();
                 }
         }
@@ -204,15 +204,15 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (item != null) {
-                    // read item.mFollowed
-                    itemFollowed = item.mFollowed;
+                    // read item.collected
+                    itemFollowed = item.collected;
                 }
                 // Registration comes before the read. If item, mFollowed or its value is null,
                 // safeUnbox yields false, so the first image shows and the second hides.
                 updateRegistration(1, itemFollowed);
 
 
-                // read item.mFollowed.get()
+                // read item.collected.get()
                 itemFollowedGet = androidx.databinding.ViewDataBinding.safeUnbox(itemFollowed != null ? itemFollowed.get() : null);
             if((dirtyFlags & 0x1aL) != 0) {
                 if(itemFollowedGet) {
@@ -226,9 +226,9 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
             }
 
 
-                // read !item.mFollowed.get() ? View.VISIBLE : View.GONE
+                // read !item.collected.get() ? View.VISIBLE : View.GONE
                 itemFollowedVISVISIBLEVISGONE = ((itemFollowedGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read item.mFollowed.get() ? View.VISIBLE : View.GONE
+                // read item.collected.get() ? View.VISIBLE : View.GONE
                 itemFollowedVISVISIBLEVISGONE1 = ((itemFollowedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
@@ -237,14 +237,14 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (item != null) {
-                    // read item.mTitle
-                    itemTitle = item.mTitle;
+                    // read item.title
+                    itemTitle = item.title;
                 }
                 updateRegistration(2, itemTitle);
 
 
                 if (itemTitle != null) {
-                    // read item.mTitle.get()
+                    // read item.title.get()
                     itemTitleGet = itemTitle.get();
                 }
         }
@@ -274,7 +274,7 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
   }
   // sourceId is the id the click listener was created with: 1 for the root, 2 for the info block
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
     switch(sourceId) {
       case 2: {
@@ -286,15 +286,15 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
 
         if (item != null) {
           boolean itemOnInfoClickJavaLangObjectNull = false;
-          kotlin.jvm.functions.Function0<v4.o2_2> itemOnInfoClick = null;
+          kotlin.jvm.functions.Function0<kotlin.Unit> itemOnInfoClick = null;
 
 
-          itemOnInfoClickJavaLangObjectNull = (item.mOnInfoClick) != (null);
+          itemOnInfoClickJavaLangObjectNull = (item.onInfoClick) != (null);
           if (itemOnInfoClickJavaLangObjectNull) {
 
 
 
-            itemOnInfoClick = item.mOnInfoClick;
+            itemOnInfoClick = item.onInfoClick;
 
 
             itemOnInfoClick.invoke();
@@ -310,7 +310,7 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
         if (item != null) {
           boolean itemJavaLangObjectNull = false;
           boolean itemOnItemClickJavaLangObjectNull = false;
-          kotlin.jvm.functions.Function0<v4.o2_2> itemOnItemClick = null;
+          kotlin.jvm.functions.Function0<kotlin.Unit> itemOnItemClick = null;
 
 
           itemJavaLangObjectNull = (item) != (null);
@@ -318,12 +318,12 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
 
 
             // mOnItemClick is read through the ItemNoramlVM type.
-            itemOnItemClickJavaLangObjectNull = (((com.evmetec.vtools.viewmodel.item.ItemNoramlVM)(item)).mOnItemClick) != (null);
+            itemOnItemClickJavaLangObjectNull = (((com.evmetec.vtools.viewmodel.item.ItemNoramlVM)(item)).mClickAction) != (null);
             if (itemOnItemClickJavaLangObjectNull) {
 
 
 
-              itemOnItemClick = ((com.evmetec.vtools.viewmodel.item.ItemNoramlVM)(item)).mOnItemClick;
+              itemOnItemClick = ((com.evmetec.vtools.viewmodel.item.ItemNoramlVM)(item)).mClickAction;
 
 
               itemOnItemClick.invoke();

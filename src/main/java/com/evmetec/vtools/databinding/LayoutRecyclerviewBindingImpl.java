@@ -154,7 +154,7 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
       mDirtyFlags = 0;
     }
     androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.LayoutManager> rvMLayoutManager = null;
-    kotlin.jvm.functions.Function0<v4.o2_2> rvLoadMore = null;
+    kotlin.jvm.functions.Function0<kotlin.Unit> rvLoadMore = null;
     androidx.recyclerview.widget.RecyclerView.LayoutManager rvMLayoutManagerGet = null;
     recycler.ItemListModel rv = mRv;
     boolean rvMScrollToTopGet = false;
@@ -183,7 +183,7 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
         if ((dirtyFlags & 0x61L) != 0) {
 
                 if (rv != null) {
-                    rvMLayoutManager = rv.mLayoutManager;
+                    rvMLayoutManager = rv.layoutManager;
                 }
                 // Called even with null, to drop the registration left by a previous rv.
                 updateRegistration(0, rvMLayoutManager);
@@ -222,7 +222,7 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
         if ((dirtyFlags & 0x68L) != 0) {
 
                 if (rv != null) {
-                    rvMAdapter = rv.mAdapterObservable;
+                    rvMAdapter = rv.adapter;
                 }
                 updateRegistration(3, rvMAdapter);
 

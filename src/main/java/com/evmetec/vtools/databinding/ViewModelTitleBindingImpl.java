@@ -66,7 +66,7 @@ public class ViewModelTitleBindingImpl extends ViewModelTitleBinding implements 
             (android.widget.TextView) bindings[4]
         );
 
-        this.titleLayout.setTag(null);
+        this.llLayoutTitle.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
@@ -180,10 +180,10 @@ public class ViewModelTitleBindingImpl extends ViewModelTitleBinding implements 
             if ((dirtyFlags & 0x300L) != 0) {
                 boolean lineVisible = false;
                 if (title != null) {
-                    rightText = title.mRightText;
+                    rightText = title.rightText;
                     lineVisible = title.mLineVisible;
                     lineHeight = title.mLineHeight;
-                    backgroundColor = title.mBackgroundColor;
+                    backgroundColor = title.backgroundColor;
                 }
                 if ((dirtyFlags & 0x300L) != 0) {
                     dirtyFlags |= lineVisible ? 0x800L : 0x400L;
@@ -278,7 +278,7 @@ public class ViewModelTitleBindingImpl extends ViewModelTitleBinding implements 
         if ((dirtyFlags & 0x304L) != 0) {
             // The value goes straight to setVisibility, so the model must hold VISIBLE, INVISIBLE
             // or GONE.
-            this.titleLayout.setVisibility(titleVisibility);
+            this.llLayoutTitle.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.mboundView1.setVisibility(lineVisibility);
@@ -325,7 +325,7 @@ public class ViewModelTitleBindingImpl extends ViewModelTitleBinding implements 
                 // localize variables for thread safety
                 ItemViewModel title = mTitle;
                 if (title != null) {
-                    Function0<?> leftClick = title.mLeftClick;
+                    Function0<?> leftClick = title.leftClick;
                     if (leftClick != null) {
                         leftClick.invoke();
                     }
@@ -336,7 +336,7 @@ public class ViewModelTitleBindingImpl extends ViewModelTitleBinding implements 
                 // localize variables for thread safety
                 ItemViewModel title = mTitle;
                 if (title != null) {
-                    Function0<?> rightClick = title.mRightClick;
+                    Function0<?> rightClick = title.rightClick;
                     if (rightClick != null) {
                         rightClick.invoke();
                     }

@@ -1,6 +1,6 @@
 package com.evmetec.vtools.entity
 
-import base.BaseBean
+import app.network.BaseBean
 import java.util.ArrayList
 
 data class IndexBean(

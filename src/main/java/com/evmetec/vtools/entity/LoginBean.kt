@@ -1,6 +1,6 @@
 package com.evmetec.vtools.entity
 
-import base.BaseBean
+import app.network.BaseBean
 
 /**
  * data stays null until set, so check it before reading device_id.

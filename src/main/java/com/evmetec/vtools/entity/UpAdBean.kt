@@ -1,6 +1,6 @@
 package com.evmetec.vtools.entity
 
-import network.BaseBean
+import app.network.BaseBean
 
 //上传广告bean
 data class UpAdBean(

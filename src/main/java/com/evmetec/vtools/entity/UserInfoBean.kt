@@ -1,6 +1,6 @@
 package com.evmetec.vtools.entity
 
-import network.BaseBean
+import app.network.BaseBean
 
 //用户数据bean
 data class UserInfoBean(

@@ -8,7 +8,7 @@ import com.evmetec.vtools.data.MessageEvent
 import com.evmetec.vtools.databinding.FragmentFollowBinding
 import com.evmetec.vtools.utils.LineSpacingItemDecoration
 import com.evmetec.vtools.viewmodel.fragment.FollowFragmentModel
-import r7.c
+import org.greenrobot.eventbus.EventBus
 
 class FollowFragment :
     BaseVMRepoFragment<FragmentFollowBinding, FollowFragmentModel>(
@@ -22,18 +22,18 @@ class FollowFragment :
 
     override fun initData() {
         super.initData()
-        // A tap on goLabel hands MessageEvent("jump2class") to c.f().q; this fragment keeps no
+        // A tap on goLabel posts MessageEvent("jump2class") on EventBus; this fragment keeps no
         // other state for it.
         binding.goLabel.clickWithDelay {
-            c.f().q(MessageEvent("jump2class"))
+            EventBus.getDefault().post(MessageEvent("jump2class"))
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // refresh runs on every resume, not only the first, so the list reloads whenever this
+        // reqData runs on every resume, not only the first, so the list reloads whenever this
         // screen returns.
-        viewModel.refresh()
+        viewModel.reqData()
     }
 
     override fun onPause() {

@@ -8,7 +8,7 @@ import com.evmetec.vtools.data.MessageEvent
 import com.evmetec.vtools.databinding.FragmentLibraryBinding
 import com.evmetec.vtools.utils.GridSpacingItemDecoration
 import com.evmetec.vtools.viewmodel.fragment.LibraryFragmentModel
-import r7.c
+import org.greenrobot.eventbus.EventBus
 
 class LibraryFragment :
     BaseVMRepoFragment<FragmentLibraryBinding, LibraryFragmentModel>(
@@ -24,8 +24,8 @@ class LibraryFragment :
     override fun initData() {
         super.initData()
         binding.goLabel.clickWithDelay {
-            // A tap on goLabel hands MessageEvent("jump2class") to c.f().q.
-            c.f().q(MessageEvent("jump2class"))
+            // A tap on goLabel posts MessageEvent("jump2class") on EventBus.
+            EventBus.getDefault().post(MessageEvent("jump2class"))
         }
     }
 

@@ -8,7 +8,7 @@ import com.evmetec.vtools.data.MessageEvent
 import com.evmetec.vtools.databinding.FragmentLikedBinding
 import com.evmetec.vtools.utils.LineSpacingItemDecoration
 import com.evmetec.vtools.viewmodel.fragment.LikedFragmentModel
-import r7.c
+import org.greenrobot.eventbus.EventBus
 
 class LikedFragment :
     BaseVMRepoFragment<FragmentLikedBinding, LikedFragmentModel>(
@@ -22,16 +22,16 @@ class LikedFragment :
 
     override fun initData() {
         super.initData()
-        // A tap on lbGo hands MessageEvent("jump2class") to c.f().q.
+        // A tap on lbGo posts MessageEvent("jump2class") on EventBus.
         binding.lbGo.clickWithDelay {
-            c.f().q(MessageEvent("jump2class"))
+            EventBus.getDefault().post(MessageEvent("jump2class"))
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // refresh runs on every resume, so the list reloads each time the screen returns.
-        viewModel.refresh()
+        // reqData runs on every resume, so the list reloads each time the screen returns.
+        viewModel.reqData()
     }
 
     override fun onPause() {

@@ -21,7 +21,7 @@ class MineFragment :
         viewModel.loadUserInfo()
         val feedAdCallback = AdCallback(binding)
         // The feed ad is requested at a size of 128dp. The ad view reaches the screen only through
-        // AdCallback.onAdViewReady.
+        // AdCallback.onAdLoaded.
         AdManager.loadFeedAd2(requireActivity(), 128f.dp, feedAdCallback)
     }
 
@@ -52,15 +52,11 @@ class MineFragment :
     }
 
     /**
-     * Keeps the binding it was given. onAdLoaded and onAdClose do nothing, and each onAdViewReady
-     * call appends one more view to feedContainer.
+     * Keeps the binding it was given. onAdClose does nothing, and each onAdLoaded call appends one
+     * more view to feedContainer.
      */
     class AdCallback(private val binding: FragmentMineBinding) : AdListener {
-        override fun onAdLoaded() {
-
-        }
-
-        override fun onAdViewReady(adView: View) {
+        override fun onAdLoaded(adView: View) {
             binding.feedContainer.addView(adView)
         }
 

@@ -16,17 +16,15 @@ public final class RecommendFragment extends BaseVMRepoFragment<FragmentRecommen
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initView() {
         // Adds 10 dp of spacing. Each call adds another decoration, so this must run once per
         // RecyclerView.
-        getViewBinding().infoList.recyclerView.addItemDecoration(
+        getBinding().infoList.recyclerView.addItemDecoration(
                 new LineSpacingItemDecoration(
                         0,
                         0,
                         0,
-                        DimenUtils.dpToPx(10.0F),
-                        7,
-                        null
+                        DimenUtils.dpToPx(10.0F)
                 )
         );
     }
@@ -34,7 +32,7 @@ public final class RecommendFragment extends BaseVMRepoFragment<FragmentRecommen
     @Override
     public void initData() {
         super.initData();
-        FragmentRecommendBinding binding = getViewBinding();
+        FragmentRecommendBinding binding = getBinding();
     }
 
     @Override

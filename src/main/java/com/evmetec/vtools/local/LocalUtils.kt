@@ -14,16 +14,16 @@ object LocalUtils {
     var indexList: ArrayList<IndexBean.Data.IndexItem>? = null
     var classList: ArrayList<IndexBean.Data.ClassItem>? = null
     /**
-     * Opened on first use with App.channel; Kotlin's default lazy is synchronized, so concurrent
-     * first calls share one instance.
+     * Opened on first use; Kotlin's default lazy is synchronized, so concurrent first calls share
+     * one instance.
      */
     private val databaseLazy = lazy {
         getDatabase()
     }
     val itemsByName = HashMap<String, IndexBean.Data.IndexItem>()
-    var adMap = HashMap<String, IndexBean.Data.AdItem>()
+    var adsByEname = HashMap<String, IndexBean.Data.AdItem>()
     private fun getDatabase(): AppDataBase {
-        return AppDataBase.getInstance(App.channel)
+        return AppDataBase.getInstance(App.instance)
     }
 
     private fun getDatabaseLazy(): AppDataBase {
@@ -186,10 +186,10 @@ object LocalUtils {
                 return@launch
             result.marked = !result.marked
             val chapterUrl = result.chapterUrl
-            // The delete check uses only the saved progress and the liked flag, not the new marked
-            // value; the toggled value still decides which toast is shown. The callback gets true
+            // The row goes once nothing is left on it: no progress, not liked, followed or
+            // collected. The toggled value decides which toast is shown. The callback gets true
             // when the row was removed.
-            if (chapterUrl.isNullOrEmpty() && !result.liked) {
+            if (chapterUrl.isNullOrEmpty() && !result.liked && !result.marked && !result.collected) {
                 dao.delete(username, book_name)
                 withContext(Dispatchers.Main) {
                     resultCall(true)
@@ -252,7 +252,7 @@ object LocalUtils {
             } else {
                 // Only the progress and the read time change; liked, marked and collected keep
                 // their saved values.
-                result.setChapterUrl(chapterUrl)
+                result.chapterUrl = chapterUrl
                 result.lastReadTime = System.currentTimeMillis()
                 dao.update(result)
             }
@@ -267,7 +267,7 @@ object LocalUtils {
         }
         CoroutineScope(Dispatchers.IO).launch {
             val dao = getDatabaseLazy().bookDao()
-            val result = dao.getAllBooks(username)
+            val result = dao.queryByToken(username)
             // With no rows the callback never runs, so callers must not wait on it to clear a
             // list.
             if (result.isNotEmpty()) {
@@ -307,12 +307,12 @@ object LocalUtils {
      */
     fun loadData(datas: IndexBean.Data) {
         indexList = datas.index
-        classList = datas.classes
+        classList = datas.`class`
         val ads = datas.ad[0]
         datas.index.forEach {
             itemsByName[it.name] = it
         }
-        datas.classes.forEach {
+        datas.`class`.forEach {
             it.info.forEach { data1 ->
                 if (itemsByName[data1.name] == null)
                     itemsByName[data1.name] = data1
@@ -320,7 +320,7 @@ object LocalUtils {
         }
         ads.forEach {
             // A later ad with the same ename replaces the earlier one.
-            adMap[it.ename] = it
+            adsByEname[it.ename] = it
         }
     }
 
@@ -337,8 +337,8 @@ object LocalUtils {
                 result.liked = liked
                 val isReading = !result.chapterUrl.isNullOrEmpty()
                 val isMarked = result.marked
-                //未关注，并且没有进度
-                if (!isReading) {
+                //未关注，未收藏，不喜欢，并且没有进度
+                if (!isReading && !liked && !result.collected) {
                     if (!isMarked) {
                         dao.delete(username, book_name)
                         withContext(Dispatchers.Main) {
@@ -348,9 +348,7 @@ object LocalUtils {
                     }
                 }
                 //不删除数据，只更新状态
-                if (isReading || result.marked) {
-                    dao.update(result)
-                }
+                dao.update(result)
                 withContext(Dispatchers.Main) {
                     resultCall(false)
                 }

@@ -97,7 +97,7 @@ public class H5Activity extends BaseActivity {
             // Records the address being loaded so shouldOverrideUrlLoading can recognise a request
             // for the same page.
             currentUrl = url;
-            mCoolIndicator.b();
+            mCoolIndicator.start();
             layoutError.setVisibility(View.INVISIBLE);
             // Reset on every start. onReceivedError sets it and onPageFinished reads it to keep
             // the web view hidden after a failed load.
@@ -114,7 +114,7 @@ public class H5Activity extends BaseActivity {
             }
             view.getTitle();
 
-            mCoolIndicator.a();
+            mCoolIndicator.complete();
         }
 
         @Override

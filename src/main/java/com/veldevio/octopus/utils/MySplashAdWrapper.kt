@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.util.ResourceUtils
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.orhanobut.hawk.Hawk
 import com.evmetec.vtools.App
 import com.evmetec.vtools.activity.SplashActivity
@@ -54,7 +54,7 @@ class MySplashAdWrapper(application: App) {
                         foregroundStartTime = System.currentTimeMillis()
                         inBackground = false
                         ResourceUtils.log("app 从后台进入到前台")
-                        var currentActivity: Activity? = t1_2.g.p()
+                        var currentActivity: Activity? = ActivityUtils.getTopActivity()
                         // A return that lands on SplashActivity or WebActivity records nothing.
                         // Any other activity stores the current time and a true flag in Hawk.
                         if (currentActivity is SplashActivity || currentActivity is WebActivity) {

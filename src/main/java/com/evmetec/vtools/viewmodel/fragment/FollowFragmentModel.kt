@@ -11,17 +11,19 @@ import com.evmetec.vtools.local.AppDataBase
 import com.evmetec.vtools.local.LocalUtils
 import com.evmetec.vtools.ui.rv.HorListAdapter
 import com.evmetec.vtools.viewmodel.item.ItemHomeBookVM
-import coroutine.launchInViewModel
-import database.BookEntity
+import app.network.launchInViewModel
+import db.BookEntity
 import recycler.ItemListModel
-import repository.FragmentRepo
+import app.data.Repository
 import app.util.AppSettings
 import app.util.ResourceUtils
 
-class FollowFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>(activity, FragmentRepo()) {
+class FollowFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(activity, Repository()) {
 
+    @JvmField
     var recyclerModel: ItemListModel? = null
 
+    @JvmField
     var empty = ObservableField(false)
 
     var adapter = HorListAdapter(R.layout.item_book, 7f, 7f)
@@ -31,17 +33,17 @@ class FollowFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>(
 
     private fun buildItems(list: List<BookEntity>) {
         val items = list.map { item ->
-            val tagList = item.tags.split(",")
+            val tagList = item.tips.split(",")
             ItemHomeBookVM().apply {
                 this.mAuthor = item.author ?: ""
                 this.title.set(item.name ?: "")
                 this.tags.set(tagList.joinToString(" "))
-                this.time.set(ResourceUtils.formatTime(item.time))
-                this.collected.set(item.collected)
+                this.time.set(ResourceUtils.formatTime(item.lastReadTime))
+                this.collected.set(item.marked)
                 this.liked.set(item.liked)
-                this.mClickQuery = { openIntro(this, item) }
-                this.mLongClickQuery = { toggleCollect(this, item) }
-                this.mFavoriteAction = { toggleLike(this, item) }
+                this.onInfoClick = { openIntro(this, item) }
+                this.onCollectClick = { toggleCollect(this, item) }
+                this.onLikeClick = { toggleLike(this, item) }
             }
         }
         adapter.submitList(items)
@@ -53,7 +55,7 @@ class FollowFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>(
     private fun openIntro(vm: ItemHomeBookVM, item: BookEntity) {
         vm.startActivity(
             ReadIntroActivity::class.java,
-            Pair("info_url", item.url)
+            Pair("info_url", item.show_info)
         )
     }
 
@@ -63,7 +65,7 @@ class FollowFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>(
         vm.collected.get()?.let { vm.collected.set(!it) }
         LocalUtils.addMarkerByName(item.name) {
             // The list is reloaded from the database rather than just redrawn, so membership
-            // follows the stored collected flags.
+            // follows the stored follow (marked) flags.
             reqData()
         }
     }
@@ -91,8 +93,9 @@ class FollowFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>(
         launchInViewModel {
             val dao = AppDataBase.getInstance(App.instance).bookDao()
             val userTK = AppSettings.token
-            // Only entries stored under the current token with the collected flag set are listed.
-            var result = dao.queryByToken(userTK).filter { it.collected }
+            // Only entries stored under the current token with the follow (marked) flag set are
+            // listed.
+            var result = dao.queryByToken(userTK).filter { it.marked }
             ResourceUtils.log("关注列表长度 ${result.size}")
             empty.set(result.isEmpty())
             // On an empty result only the empty flag changes, and the adapter keeps the list it

@@ -3,22 +3,24 @@ package com.evmetec.vtools.viewmodel.fragment
 import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BarUtils
 import com.evmetec.vtools.R
 import com.evmetec.vtools.base.viewmodel.BaseRepoViewModel
 import com.evmetec.vtools.ui.rv.CommonListAdapter
 import com.evmetec.vtools.viewmodel.item.ItemNoramlVM
 import recycler.ItemListModel
-import repository.FragmentRepo
+import app.data.Repository
 import app.util.ResourceUtils
 
-class HomeFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>(activity, FragmentRepo()) {
+class HomeFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(activity, Repository()) {
 
+    @JvmField
     var recyclerModel: ItemListModel? = null
 
     var onTabSelected: ((index: Int) -> Unit)? = null
 
-    var tabWidth = ObservableField(j_2.k())
+    @JvmField
+    var marginHeight = ObservableField(BarUtils.getStatusBarHeight())
 
     var tabItems: ArrayList<ItemNoramlVM> = arrayListOf()
 

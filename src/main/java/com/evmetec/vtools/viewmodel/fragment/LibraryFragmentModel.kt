@@ -3,7 +3,7 @@ package com.evmetec.vtools.viewmodel.fragment
 import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BarUtils
 import com.evmetec.vtools.App
 import com.evmetec.vtools.R
 import com.evmetec.vtools.activity.ReadIntroActivity
@@ -12,19 +12,22 @@ import com.evmetec.vtools.local.AppDataBase
 import com.evmetec.vtools.local.LocalUtils
 import com.evmetec.vtools.ui.rv.HorListAdapter
 import com.evmetec.vtools.viewmodel.item.ItemHomeBookVM
-import coroutine.launchInViewModel
-import database.BookEntity
+import app.network.launchInViewModel
+import db.BookEntity
 import recycler.ItemListModel
-import repository.FragmentRepo
+import app.data.Repository
 import app.util.AppSettings
 import app.util.ResourceUtils
 
-class LibraryFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>(activity, FragmentRepo()) {
+class LibraryFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(activity, Repository()) {
 
+    @JvmField
     var recyclerModel: ItemListModel? = null
 
-    var spanWidth = ObservableField(j_2.k())
+    @JvmField
+    var marginHeight = ObservableField(BarUtils.getStatusBarHeight())
 
+    @JvmField
     var empty = ObservableField(false)
 
     var adapter = HorListAdapter(R.layout.item_read_book, 7f, 7f, 7f, 7f)
@@ -34,17 +37,17 @@ class LibraryFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>
 
     private fun buildItems(list: List<BookEntity>) {
         val items = list.map { item ->
-            val tagList = item.tags.split(",")
+            val tagList = item.tips.split(",")
             ItemHomeBookVM().apply {
                 this.mAuthor = item.author?: ""
                 this.title.set(item.name?: "")
                 this.tags.set(tagList.joinToString(" "))
-                this.time.set(ResourceUtils.formatTime(item.time))
-                // Here collected mirrors subscribed, not the collected field used in the follow
-                // list.
-                this.collected.set(item.subscribed)
-                this.mClickQuery = { openIntro(this, item) }
-                this.mLongClickQuery = { toggleCollect(this, item) }
+                this.time.set(ResourceUtils.formatTime(item.lastReadTime))
+                // Here the icon shows the collected flag, which the toggle below flips, not the
+                // follow flag of the follow list.
+                this.collected.set(item.collected)
+                this.onInfoClick = { openIntro(this, item) }
+                this.onCollectClick = { toggleCollect(this, item) }
             }
         }
         adapter.submitList(items)
@@ -56,7 +59,7 @@ class LibraryFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>
     private fun openIntro(vm: ItemHomeBookVM, item: BookEntity) {
         vm.startActivity(
             ReadIntroActivity::class.java,
-            Pair("info_url", item.url)
+            Pair("info_url", item.show_info)
         )
     }
 
@@ -80,8 +83,8 @@ class LibraryFragmentModel(activity: Activity) : BaseRepoViewModel<FragmentRepo>
         launchInViewModel {
             val dao = AppDataBase.getInstance(App.instance).bookDao()
             val userTK = AppSettings.token
-            // Only books with a non-empty lastReadChapter under the current token are listed.
-            var result = dao.queryByToken(userTK).filter { it.lastReadChapter.isNotEmpty() }
+            // Only books with a non-empty chapterUrl under the current token are listed.
+            var result = dao.queryByToken(userTK).filter { it.chapterUrl.isNotEmpty() }
             empty.set(result.isEmpty())
             // On an empty result only the empty flag changes, and the adapter keeps its previous
             // items.

@@ -14,8 +14,8 @@ import com.evmetec.vtools.local.AppDataBase
 import com.evmetec.vtools.local.LocalUtils
 import com.evmetec.vtools.ui.rv.HorListAdapter
 import com.evmetec.vtools.viewmodel.item.ItemHomeBookVM
-import app.db.BookEntity
-import app.recycler.ItemListModel
+import db.BookEntity
+import recycler.ItemListModel
 import app.data.Repository
 
 /**
@@ -26,12 +26,14 @@ class LikedFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
     /** 列表展示适配器 */
     var adapter = HorListAdapter(R.layout.item_book, 7f, 7f)
     /** 空状态标志 */
-    var emptyState = ObservableField(false)
+    @JvmField
+    var empty = ObservableField(false)
     /** 列表配置（适配器与布局管理器） */
-    var recyclerConfig: ItemListModel? = null
+    @JvmField
+    var recyclerModel: ItemListModel? = null
 
     override fun setupRecycler() {
-        recyclerConfig = ItemListModel(application).apply {
+        recyclerModel = ItemListModel(application).apply {
             this.adapter.set(this@LikedFragmentModel.adapter)
             this.layoutManager.set(LinearLayoutManager(application, LinearLayoutManager.VERTICAL, false))
         }
@@ -44,10 +46,10 @@ class LikedFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
         launchInViewModel {
             // Only records stored for the current token's user are read, and the liked filter runs
             // in memory after the query.
-            val books = AppDataBase.getDatabase(App.getContext()).bookDao().queryByUser(AppSettings.token).filter { it.liked }
+            val books = AppDataBase.getInstance(App.instance).bookDao().queryByToken(AppSettings.token).filter { it.liked }
             // The empty flag is set before binding; with no liked books, submitList is not called
             // and the adapter is left unchanged.
-            emptyState.set(books.isEmpty())
+            empty.set(books.isEmpty())
             if (books.isNotEmpty()) bindItems(books)
         }
     }
@@ -63,11 +65,13 @@ class LikedFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
             // so blank tag text.
             val tagNames = book.tips.split(",")
             items.add(ItemHomeBookVM().apply {
-                image = book.image ?: ""
-                title.set(book.title ?: "")
+                image = book.image_1
+                title.set(book.name)
                 tags.set(tagNames.joinToString(" "))
-                count.set(ResourceUtils.formatNumber(book.bestNum))
-                onInfoClick = { startActivity(ReadIntroActivity::class.java, "info_url" to book.showInfo) }
+                count.set(ResourceUtils.formatNumber(book.best_num))
+                collected.set(book.marked)
+                liked.set(book.liked)
+                onInfoClick = { startActivity(ReadIntroActivity::class.java, "info_url" to book.show_info) }
                 onCollectClick = { toggleCollect(this, book) }
                 onLikeClick = { toggleSubscribe(this, book) }
             })
@@ -81,7 +85,7 @@ class LikedFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
     private fun toggleCollect(vm: ItemHomeBookVM, book: BookEntity) {
         // A null collected state is left as null.
         vm.collected.get()?.let { vm.collected.set(!it) }
-        LocalUtils.addMarkerByName(book.title) { notifyAdapterChanged(it) }
+        LocalUtils.addMarkerByName(book.name) { notifyAdapterChanged(it) }
     }
 
     private fun notifyAdapterChanged(result: Boolean) {
@@ -95,7 +99,7 @@ class LikedFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
         vm.liked.get()?.let { vm.liked.set(!it) }
         // Requires liked to be non-null, because the toggle above leaves null untouched and the !!
         // would then throw.
-        LocalUtils.updateLiked(book.title, vm.liked.get()!!) { onReloadLiked(it) }
+        LocalUtils.updateLiked(book.name, vm.liked.get()!!) { onReloadLiked(it) }
     }
 
     private fun onReloadLiked(value: Boolean) {

@@ -2,16 +2,16 @@ package com.evmetec.vtools.viewmodel.fragment
 
 import android.app.Activity
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BarUtils
 import app.network.WanServer
 import app.network.launchInViewModel
 import app.util.AppSettings
 import app.util.ResourceUtils
 import com.evmetec.vtools.R
-import com.evmetec.vtools.activity.AboutUsActivity
 import com.evmetec.vtools.activity.CollectActivity
 import com.evmetec.vtools.activity.FsActivity
 import com.evmetec.vtools.activity.WebActivity
+import com.evmetec.vtools.ui.AboutActivity
 import com.evmetec.vtools.base.viewmodel.BaseRepoViewModel
 import com.evmetec.vtools.entity.UserInfoBean
 import app.data.Repository
@@ -21,8 +21,10 @@ import app.data.WebLinks
  * “我的”页面 ViewModel：负责加载用户信息、导航至关于/收藏/反馈/帮助/网页等场景。
  */
 class MineFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(activity, Repository()) {
-    var versionCode = ObservableField(j_2.k())
+    @JvmField
+    var marginHeight = ObservableField(BarUtils.getStatusBarHeight())
     /** 用户昵称 */
+    @JvmField
     var nickName = ObservableField("")
     /** 用户信息加载完成回调 */
     var loadedCallback: (() -> Unit)? = null
@@ -52,15 +54,15 @@ class MineFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(acti
         }
     }
 
-    fun openAboutUs() { startActivity(AboutUsActivity::class.java) }
+    fun openAboutUs() { startActivity(AboutActivity::class.java) }
     fun openCollect() { startActivity(CollectActivity::class.java) }
     /**
      * e_info is null when user info has not been loaded yet.
      */
     fun openFeedback() { startActivity(FsActivity::class.java, "title_info" to ResourceUtils.getString(R.string.feed_sug), "e_info" to AppSettings.userInfo?.about) }
     fun openSupport() { startActivity(FsActivity::class.java, "title_info" to ResourceUtils.getString(R.string.support), "e_info" to AppSettings.userInfo?.help) }
-    fun openWebLinkOne() { WebActivity.start(WebLinks.linkOne) }
-    fun openWebLinkTwo() { WebActivity.start(WebLinks.linkTwo) }
+    fun openWebLinkOne() { WebActivity.startActivity(WebLinks.linkOne) }
+    fun openWebLinkTwo() { WebActivity.startActivity(WebLinks.linkTwo) }
 
     override fun initData() {
     }

@@ -12,8 +12,8 @@ import com.evmetec.vtools.entity.IndexBean
 import com.evmetec.vtools.local.LocalUtils
 import com.evmetec.vtools.ui.rv.HorListAdapter
 import com.evmetec.vtools.viewmodel.item.ItemHomeBookVM
-import app.db.BookEntity
-import app.recycler.ItemListModel
+import db.BookEntity
+import recycler.ItemListModel
 import app.data.Repository
 
 /**
@@ -23,10 +23,11 @@ class RecommendFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>
     /** 适配器列表 */
     var adapter = HorListAdapter(R.layout.item_book, 7f, 7f)
     /** 列表展示配置模型 */
-    var recyclerConfig: ItemListModel? = null
+    @JvmField
+    var recyclerModel: ItemListModel? = null
 
     override fun setupRecycler() {
-        recyclerConfig = ItemListModel(application).apply {
+        recyclerModel = ItemListModel(application).apply {
             adapter.set(this@RecommendFragmentModel.adapter)
             layoutManager.set(LinearLayoutManager(application, LinearLayoutManager.VERTICAL, false))
         }
@@ -75,11 +76,11 @@ class RecommendFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>
             // Matching is by title. If several records share a title, the last one decides both
             // states.
             for (book in books) {
-                if (book.title == item.title.get()) {
+                if (book.name == item.title.get()) {
                     // A notify happens only if some matched record is collected or liked. Resets
                     // alone do not trigger one.
-                    if (!shouldNotify && (book.collected || book.liked)) shouldNotify = true
-                    item.collected.set(book.collected)
+                    if (!shouldNotify && (book.marked || book.liked)) shouldNotify = true
+                    item.collected.set(book.marked)
                     item.liked.set(book.liked)
                 }
             }

@@ -1,0 +1,11 @@
+package com.evmetec.vtools.viewmodel
+
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.BarUtils
+import com.evmetec.vtools.base.viewmodel.BaseViewModel
+
+class WebViewModel : BaseViewModel() {
+    /** The height of the spacer under the status bar. */
+    @JvmField
+    val marginHeight = ObservableField(BarUtils.getStatusBarHeight())
+}

@@ -1,0 +1,6 @@
+package event
+
+/** Told by NetworkEventHub when the network comes back. */
+interface NetworkEvent {
+    fun onConnected()
+}

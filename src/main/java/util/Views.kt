@@ -1,0 +1,27 @@
+package util
+
+import android.util.Log
+import android.view.View
+import app.util.DimenUtils
+
+/** This many dp, in pixels. */
+val Float.dp: Int
+    get() = DimenUtils.dpToPx(this)
+
+/**
+ * Runs block on a click, ignoring clicks that come within delay milliseconds of the last one run.
+ */
+fun View.clickWithDelay(delay: Long = 500, block: () -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = System.currentTimeMillis()
+        if (now - last >= delay) {
+            last = now
+            block()
+        }
+    }
+}
+
+fun log(LOG_TAG: String, content: String) {
+    Log.d(LOG_TAG, content)
+}
