@@ -1,5 +1,6 @@
 package util
 
+import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import app.util.DimenUtils
@@ -12,9 +13,9 @@ val Float.dp: Int
  * Runs block on a click, ignoring clicks that come within delay milliseconds of the last one run.
  */
 fun View.clickWithDelay(delay: Long = 500, block: () -> Unit) {
-    var last = 0L
+    var last = -delay
     setOnClickListener {
-        val now = System.currentTimeMillis()
+        val now = SystemClock.elapsedRealtime()
         if (now - last >= delay) {
             last = now
             block()

@@ -12,6 +12,7 @@ import app.util.AppSettings
 import app.util.CommonUtil
 import app.util.NetworkEventHub
 import app.util.ResourcesHelper
+import com.blankj.utilcode.util.Utils
 import com.lxj.xpopup.XPopup
 import com.veldevio.octopus.utils.MySplashAdWrapper
 
@@ -77,6 +78,7 @@ class App : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         ResourcesHelper.init(this)
         splashAdWrapper = MySplashAdWrapper(this).apply {
             registerAppLifecycle()

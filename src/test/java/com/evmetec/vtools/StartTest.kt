@@ -7,16 +7,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : ScreenTest() {
     @Test
     fun launcherLoadsTheIndexAndOpensTheLoginScreen() {
         TestSupport.startServer()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = open(SplashActivity::class.java)
         TestSupport.waitUntil("the login screen") { splash.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(LocalUtils.indexList!!.isNotEmpty())
