@@ -24,15 +24,21 @@ object TestSupport {
         }
     }
 
-    /** Runs the main looper until condition holds, failing after a few seconds. */
+    /** Runs the main looper, its clock going as fast as the real one, until condition holds. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits until view shows text, and returns the text view showing it. */
+    fun waitForText(view: View, text: String): TextView {
+        var found: TextView? = null
+        waitUntil("\"$text\"") { findOrNull(view, text)?.also { found = it } != null }
+        return found!!
     }
 
     /** Loads the index of books from the server into LocalUtils, as the launcher does. */

@@ -1,0 +1,82 @@
+package com.evmetec.vtools
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.evmetec.vtools.activity.CollectActivity
+import com.evmetec.vtools.activity.MainActivity
+import com.evmetec.vtools.databinding.ItemCtabBinding
+import com.evmetec.vtools.local.LocalUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ClassLibraryCollectTest : ScreenTest() {
+    private val classes get() = LocalUtils.classList!!
+
+    @Before
+    fun login() {
+        TestSupport.loadIndex()
+        TestSupport.login("class_" + System.nanoTime())
+    }
+
+    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
+    /** The view of the main screen's tab index, once it shows. */
+    private fun openTab(index: Int): View {
+        val main = open(MainActivity::class.java)
+        main.getBinding().tabBottom.getTabAt(index)!!.select()
+        TestSupport.waitUntil("tab $index") { main.supportFragmentManager.findFragmentByTag("f$index")?.view != null }
+        return main.supportFragmentManager.findFragmentByTag("f$index")!!.requireView()
+    }
+
+    @Test
+    fun theClassTabHasATabAndAPagePerCategoryThatFollowEachOther() {
+        val screen = openTab(1)
+        TestSupport.waitForText(screen, classes[0].info[0].name)
+        val pager = screen.findViewById<ViewPager2>(R.id.info_pager)!!
+        val secondTab = rowOf(TestSupport.waitForText(screen, classes[1].name))
+
+        TestSupport.tap(secondTab)
+        assertEquals(1, pager.currentItem)
+        TestSupport.waitForText(screen, classes[1].info[0].name)
+
+        pager.currentItem = 0
+        val tabs = (secondTab.parent as RecyclerView)
+        val selected = (0 until tabs.childCount).map { DataBindingUtil.getBinding<ItemCtabBinding>(tabs.getChildAt(it))!!.item!!.selected.get() }
+        assertEquals(listOf(true, false), selected)
+    }
+
+    @Test
+    fun theLibraryListsTheBooksReadInTwoColumnsOrSaysItIsEmpty() {
+        var screen = openTab(2)
+        TestSupport.waitForText(screen, "书架还是空的")
+
+        val book = LocalUtils.indexList!![1]
+        LocalUtils.addReadByBookName(book.name, "http://localhost/book/2/1.html")
+        screen = openTab(2)
+        val list = rowOf(TestSupport.waitForText(screen, book.name)).parent as RecyclerView
+        assertNull(TestSupport.findOrNull(screen, "书架还是空的"))
+        assertEquals(2, (list.layoutManager as GridLayoutManager).spanCount)
+    }
+
+    @Test
+    fun theCollectScreenListsFollowedBooksOrGoesToTheClassTab() {
+        val main = open(MainActivity::class.java)
+        val empty = open(CollectActivity::class.java)
+        TestSupport.tap(TestSupport.waitForText(empty.window.decorView, "去分类看看"))
+        assertTrue(empty.isFinishing)
+        assertEquals(1, main.getBinding().tabBottom.selectedTabPosition)
+
+        val book = LocalUtils.indexList!![2]
+        LocalUtils.addMarker(book, true)
+        TestSupport.waitForText(open(CollectActivity::class.java).window.decorView, book.name)
+    }
+}
