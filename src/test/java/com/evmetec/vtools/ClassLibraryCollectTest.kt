@@ -27,8 +27,6 @@ class ClassLibraryCollectTest : ScreenTest() {
         TestSupport.login("class_" + System.nanoTime())
     }
 
-    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
-
     /** The view of the main screen's tab index, once it shows. */
     private fun openTab(index: Int): View {
         val main = open(MainActivity::class.java)
@@ -42,7 +40,7 @@ class ClassLibraryCollectTest : ScreenTest() {
         val screen = openTab(1)
         TestSupport.waitForText(screen, classes[0].info[0].name)
         val pager = screen.findViewById<ViewPager2>(R.id.info_pager)!!
-        val secondTab = rowOf(TestSupport.waitForText(screen, classes[1].name))
+        val secondTab = TestSupport.row(TestSupport.waitForText(screen, classes[1].name))
 
         TestSupport.tap(secondTab)
         assertEquals(1, pager.currentItem)
@@ -62,7 +60,7 @@ class ClassLibraryCollectTest : ScreenTest() {
         val book = LocalUtils.indexList!![1]
         LocalUtils.addReadByBookName(book.name, "http://localhost/book/2/1.html")
         screen = openTab(2)
-        val list = rowOf(TestSupport.waitForText(screen, book.name)).parent as RecyclerView
+        val list = TestSupport.row(TestSupport.waitForText(screen, book.name)).parent as RecyclerView
         assertNull(TestSupport.findOrNull(screen, "书架还是空的"))
         assertEquals(2, (list.layoutManager as GridLayoutManager).spanCount)
     }

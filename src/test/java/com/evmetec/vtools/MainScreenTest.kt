@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.KeyEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.util.ResourceUtils
 import com.evmetec.vtools.activity.MainActivity
 import com.evmetec.vtools.activity.ReadIntroActivity
@@ -37,9 +36,7 @@ class MainScreenTest : ScreenTest() {
         TestSupport.waitUntil("the recommended books") { TestSupport.findOrNull(main.window.decorView, book) != null }
     }
 
-    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
-
-    private fun tapTab(title: String) = TestSupport.tap(rowOf(TestSupport.find(main.window.decorView, title)))
+    private fun tapTab(title: String) = TestSupport.tap(TestSupport.row(TestSupport.find(main.window.decorView, title)))
 
     private fun stored() = runBlocking { AppDataBase.getInstance(App.instance).bookDao().findBook(token, book) }
 
@@ -52,7 +49,7 @@ class MainScreenTest : ScreenTest() {
 
     @Test
     fun likedAndFollowedBooksShowInTheirListsAndUndoingRemovesThem() {
-        val row = rowOf(TestSupport.find(main.window.decorView, book))
+        val row = TestSupport.row(TestSupport.find(main.window.decorView, book))
         TestSupport.tap(TestSupport.find(row, "加关注"))
         TestSupport.waitUntil("the followed book") { stored()?.marked == true }
         TestSupport.tap(TestSupport.find(row, ResourceUtils.formatNumber(LocalUtils.indexList!![0].best_num)).parent as View)
@@ -71,7 +68,7 @@ class MainScreenTest : ScreenTest() {
 
     @Test
     fun aTapOnABookOpensItsIntro() {
-        TestSupport.tap(rowOf(TestSupport.find(main.window.decorView, book)))
+        TestSupport.tap(TestSupport.row(TestSupport.find(main.window.decorView, book)))
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ReadIntroActivity::class.java.name, started.component?.className)
         assertEquals(LocalUtils.indexList!![0].show_info, started.getStringExtra("info_url"))

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.network.WanServer
 import app.util.AppSettings
 import com.evmetec.vtools.local.LocalUtils
@@ -62,6 +63,9 @@ object TestSupport {
         AppSettings.putStored(AppSettings.TOKEN_KEY, token)
         return token
     }
+
+    /** The row of a list that view is in. */
+    fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
 
     /** The texts a user sees in view, in order. */
     fun texts(view: View): List<String> = when {
