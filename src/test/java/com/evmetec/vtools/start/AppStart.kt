@@ -13,10 +13,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import app.util.AppSettings
 import com.evmetec.vtools.TestSupport
 import com.evmetec.vtools.activity.SplashActivity
-import com.google.gson.JsonParser
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +27,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -110,18 +106,7 @@ class AppStart {
     }
 
     /** Logs in on the stand-in server as [name] and keeps the token as a finished login does. */
-    private fun token(name: String) {
-        val url = URL(app.getString(com.evmetec.vtools.R.string.server_url) + "api/login")
-        val http = url.openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("""{"name":"$name","code":"111111"}""".toByteArray()) }
-        val answer = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-        val token = answer.getAsJsonObject("data")?.get("device_id")?.asString ?: error("login: $answer")
-        TestSupport.storeToken(token)
-        println("  token ${AppSettings.token} kept for $name")
-    }
+    private fun token(name: String) = println("  token ${TestSupport.login(name)} kept for $name")
 
     /** Runs the main looper for about [ms] of real and clock time, following started and finished activities. */
     private fun run(ms: Long, until: () -> Boolean = { false }) {
