@@ -361,6 +361,7 @@ object CommonUtil {
     /**
      * Computed once per process. It is null when the package lookup fails.
      */
+    @JvmStatic
     val appInstallInfo: Pair<Long, Calendar>? by lazy {
         queryInstallInfo(App.instance)
     }
