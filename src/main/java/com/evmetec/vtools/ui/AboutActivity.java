@@ -51,13 +51,13 @@ public class AboutActivity extends BaseActivity {
 
             case R.id.ll_user_protocol:
 
-                bundle.putString("url", "https://legal.app.example/h5/user_protocol.html");
+                bundle.putString("url", getString(R.string.web_user_protocol));
                 openPage(H5Activity.class, bundle);
                 break;
 
             case R.id.ll_privacy_protocol:
 
-                bundle.putString("url", "https://legal.app.example/h5/privacy_agreement.html");
+                bundle.putString("url", getString(R.string.web_privacy_agreement));
                 openPage(H5Activity.class, bundle);
                 break;
         }

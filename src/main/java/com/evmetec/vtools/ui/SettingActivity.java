@@ -3,12 +3,12 @@ package com.evmetec.vtools.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import app.module.core.util.SPUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evmetec.vtools.R;
 import com.evmetec.vtools.base.BaseActivity;
-import com.evmetec.vtools.util.SpUtils;
 import com.evmetec.vtools.util.UserUtils;
 
 /**
@@ -33,8 +33,8 @@ public class SettingActivity extends BaseActivity {
     public void initView() {
         tvTitle.setText("设置");
         // Both values are read from SpUtils whenever initView runs.
-        tvUserMobile.setText(SpUtils.getString("user.mobile"));
-        tvUserName.setText("ID：" + SpUtils.getString("user.uid"));
+        tvUserMobile.setText(SPUtils.getString("user.mobile"));
+        tvUserName.setText("ID：" + SPUtils.getString("user.uid"));
 
     }
 
