@@ -22,6 +22,7 @@ import com.evmetec.vtools.entity.ReplyResp;
 import com.evmetec.vtools.ui.adapter.ReplyAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,8 +86,8 @@ public class FeedbackActivity extends BaseActivity {
         // The request runs on a background scheduler and the result is handled on the main thread.
         // as(bindLifecycle()) wraps the whole chain before subscribe.
         ApiService.getInstance().queryReplies(body)
-                .subscribeOn(d.a.g0.a_2.b)
-                .observeOn(d.a.g0.a_2.b)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(resp -> {
@@ -102,7 +103,7 @@ public class FeedbackActivity extends BaseActivity {
                         if (null != replies && replies.size() > 0) {
                             llFeedback.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.VISIBLE);
-                            adapter.setNewInstance(replies);
+                            adapter.submitList(replies);
                             tvSubmit.setVisibility(replies.get(0).status == 1? View.VISIBLE : View.GONE);
                             tvSubmit.setText("反馈与意见");
                         } else {
@@ -119,10 +120,18 @@ public class FeedbackActivity extends BaseActivity {
                         recyclerView.setVisibility(View.GONE);
                     }
 
-                }, ApiErrors.HANDLER);
+                }, this::onRequestFailed);
 
     }
 
+
+    /**
+     * A request failed: the loading dialog, which can't be cancelled, goes and the error is shown.
+     */
+    private void onRequestFailed(Throwable error) throws Exception {
+        hideLoading();
+        ApiErrors.HANDLER.accept(error);
+    }
 
     @OnClick({R.id.im_back, R.id.tv_submit})
     public void onViewClicked(View view) {
@@ -150,8 +159,8 @@ public class FeedbackActivity extends BaseActivity {
                 RequestBody body =  RequestBody.create(MediaType.parse("application/json"), json);
 
                 ApiService.getInstance().submitFeedback(body)
-                        .subscribeOn(d.a.g0.a_2.b)
-                        .observeOn(d.a.g0.a_2.b)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .as(bindLifecycle())
                         .subscribe(resp -> {
@@ -167,7 +176,7 @@ public class FeedbackActivity extends BaseActivity {
                                 showToast(resp.msg);
                             }
 
-                        }, ApiErrors.HANDLER);
+                        }, this::onRequestFailed);
                 break;
         }
     }
