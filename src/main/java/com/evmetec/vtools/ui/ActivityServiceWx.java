@@ -4,6 +4,10 @@ import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -17,11 +21,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import c.h.a.a_2;
-import c.q.a.c_2;
-import c.q.a.k.g_2;
-import c.q.a.k.h_2;
-
 import com.bumptech.glide.Glide;
 import com.evmetec.vtools.R;
 import com.evmetec.vtools.base.BaseActivity;
@@ -30,6 +29,9 @@ import com.evmetec.vtools.config.AppConfig;
 import com.evmetec.vtools.permission.DeniedAction;
 import com.evmetec.vtools.permission.GrantedAction;
 import com.evmetec.vtools.view.RuntimeRationale;
+import com.yanzhenjie.permission.AndPermission;
+
+import app.statusbar.util.StatusBarUtils;
 
 /**
  * 添加客服微信
@@ -45,11 +47,11 @@ public class ActivityServiceWx extends BaseActivity {
     @Override
     public void initView() {
 
-        a_2.a(
+        StatusBarUtils.setStatusBarColor(
                 ActivityServiceWx.this,
                 getResources().getColor(R.color.white),
                 1);
-        a_2.a(ActivityServiceWx.this);
+        StatusBarUtils.StatusBarLightMode(ActivityServiceWx.this);
 
         TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText("添加方式");
@@ -121,18 +123,14 @@ public class ActivityServiceWx extends BaseActivity {
 
     //申请存储权限
     public static void requestStoragePermission(ActivityServiceWx activity) {
-        // The casts assume the concrete types these builder calls return. The request is built for
-        // this activity.
-        c.q.a.k.i.a_2 runtimeOption = ((c_2) c.q.a.b_2.a(activity)).a();
-        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        g_2 request = ((h_2) runtimeOption).a(permissions);
-        RuntimeRationale rationale = new RuntimeRationale();
-        c.q.a.k.a_2 baseRequest = (c.q.a.k.a_2) request;
         //权限说明、授予与拒绝时的回调
-        baseRequest.b = rationale;
-        baseRequest.c_4 = new GrantedAction(activity);
-        baseRequest.d = new DeniedAction(activity);
-        baseRequest.start();
+        AndPermission.with(activity)
+                .runtime()
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .rationale(new RuntimeRationale())
+                .onGranted(new GrantedAction(activity))
+                .onDenied(new DeniedAction(activity))
+                .start();
     }
 
     //存储权限已授予
@@ -146,6 +144,20 @@ public class ActivityServiceWx extends BaseActivity {
 
 
 
+
+    /**
+     * Saves the QR code shown to the gallery, where WeChat's scanner can pick it.
+     */
+    public void onStoragePermissionGranted() {
+        Drawable drawable = imWxQrcode.getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) {
+            showToast(getString(R.string.qrcode_not_loaded));
+            return;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        String saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "wechat_qrcode", null);
+        showToast(getString(saved != null ? R.string.qrcode_saved : R.string.qrcode_save_failed));
+    }
 
     /**
      * Forwards span clicks to a plain OnClickListener so a lambda can be the click body. As an
