@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 
-import app.module.core.api.RetrofitClient
 import app.module.core.pay.PayErrorConsumer
 import app.module.core.pay.PayRespMapper
 import app.module.core.pay.PaySuccessConsumer
@@ -39,6 +38,8 @@ import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
 import com.maning.mndialoglibrary.view.MNHudProgressWheel
 import com.evmetec.vtools.R
+import com.evmetec.vtools.activity.LoginActivity
+import com.evmetec.vtools.api.ApiService
 import com.evmetec.vtools.base.BaseActivity
 import com.evmetec.vtools.base.BaseApplication
 import com.evmetec.vtools.entity.GoodsPay
@@ -51,8 +52,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Purchase screen: picks one of up to two goods and one of four pay types, then submits the order
@@ -114,13 +115,13 @@ class PayActivity : BaseActivity(), View.OnClickListener {
         val goods = VTBase()
         goods.token = SPUtils.getString("user.token")
         val json = Gson().toJson(goods)
-        val body = RequestBody.create(MediaType.parse("application/json"), json)
+        val body = json.toRequestBody("application/json".toMediaTypeOrNull())
 
-        RetrofitClient.service.getGoods(body)
+        ApiService.getInstance().getGoods(body)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindAutoDispose())
+            .`as`(bindLifecycle())
             .subscribe({ resp ->
                 if (resp.error == "200")
                 {
@@ -178,9 +179,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
                         // Only the market price gets the ￥ prefix; the sale price is shown as the
                         // server sends it.
                         p2.text = "￥" + item1.market_price
-                        // Assigning the flags replaces every other paint flag instead of adding
-                        // strikethrough to them.
-                        p2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        p2.paint.flags = p2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                         val item2: GoodsResp.Good = goodsList!![1]
                         val tv2 = findViewById<TextView>(R.id.name2)
@@ -192,7 +191,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
                         p3.text = item2.price
                         val p4 = findViewById<TextView>(R.id.price4)
                         p4.text = "￥" + item2.market_price
-                        p4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        p4.paint.flags = p4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     }else if (goodsList?.size == 1) {
                         val item1: GoodsResp.Good = goodsList!![0]
                         val p1 = findViewById<TextView>(R.id.price1)
@@ -203,7 +202,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
                         desc1.text = item1.describe
                         val p2 = findViewById<TextView>(R.id.price2)
                         p2.text = "￥" + item1.market_price
-                        p2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        p2.paint.flags = p2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         val llGoods2 = findViewById<LinearLayout>(R.id.llGoods2)
                         llGoods2.visibility = View.GONE
                     }
@@ -246,6 +245,8 @@ class PayActivity : BaseActivity(), View.OnClickListener {
                             llCode2.visibility = View.VISIBLE
                         }
                     }
+                } else {
+                    showToast(resp.msg)
                 }
             }, { error -> showToast(error.localizedMessage) })
     }
@@ -270,15 +271,15 @@ class PayActivity : BaseActivity(), View.OnClickListener {
             R.id.llCode2 -> selectPayType(4)
             R.id.xy1 -> {
                 val bundle = Bundle()
-                bundle.putString("url", "https://terms.vtools.example/h5/user_protocol.html")
-                openActivity(H5Activity::class.java, bundle)
+                bundle.putString("url", getString(R.string.web_user_protocol))
+                openPage(H5Activity::class.java, bundle)
             }
             R.id.xy2 -> {
                 val bundle = Bundle()
-                bundle.putString("url", "https://terms.vtools.example/h5/privacy_agreement.html")
-                openActivity(H5Activity::class.java, bundle)
+                bundle.putString("url", getString(R.string.web_privacy_agreement))
+                openPage(H5Activity::class.java, bundle)
             }
-            R.id.tvId -> openActivity(LoginActivity::class.java, null)
+            R.id.tvId -> openPage(LoginActivity::class.java, null)
             R.id.tvPay->{
                 Log.i("========","==$selectedGoods========$payType=")
                 val checkBox = findViewById<CheckBox>(R.id.cbXY)
@@ -289,7 +290,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
                 }
                 if (PayCheck.isReady(this)) {
                     // The button is disabled before the order request so further taps cannot start
-                    // a second one. This class never re-enables it.
+                    // a second one. The consumers of the answer enable it again.
                     findViewById<TextView>(R.id.tvPay)?.isEnabled = false
                     // Only the scan-code types show a loading indicator.
                     if (payType==3||payType==4){
@@ -304,13 +305,13 @@ class PayActivity : BaseActivity(), View.OnClickListener {
                     }
                     pay.pay_type = payType
                     val json = Gson().toJson(pay)
-                    val body = RequestBody.create(MediaType.parse("application/json"), json)
-                    RetrofitClient.service.goodsPay(body)
+                    val body = json.toRequestBody("application/json".toMediaTypeOrNull())
+                    ApiService.getInstance().goodsPay(body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .map(PayRespMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .`as`(bindAutoDispose())
+                        .`as`(bindLifecycle())
                         .subscribe(PaySuccessConsumer(this, pay), PayErrorConsumer(this))
                 }
             }
