@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import app.util.AppSettings
 import com.evmetec.vtools.TestSupport
 import com.evmetec.vtools.activity.SplashActivity
 import org.junit.Test
@@ -94,6 +95,9 @@ class AppStart {
             }
             "wait" -> run(arg.toLong())
             "open" -> {
+                // Screens opened directly lie behind the login and its trial: tries begin with a
+                // token kept as a finished login leaves it.
+                check(AppSettings.token.isNotEmpty()) { "log in first: token <name>" }
                 val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities
                 val name = activities.orEmpty().map { it.name }.firstOrNull { it.substringAfterLast('.') == arg }
                     ?: error("no activity '$arg' in the manifest")
