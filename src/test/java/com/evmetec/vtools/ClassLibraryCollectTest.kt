@@ -1,6 +1,8 @@
 package com.evmetec.vtools
 
 import android.view.View
+import app.util.AppSettings
+import app.util.ResourceUtils
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +10,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.evmetec.vtools.activity.CollectActivity
 import com.evmetec.vtools.activity.MainActivity
 import com.evmetec.vtools.databinding.ItemCtabBinding
+import com.evmetec.vtools.databinding.ItemReadBookBindingImpl
+import com.evmetec.vtools.local.AppDataBase
 import com.evmetec.vtools.local.LocalUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ClassLibraryCollectTest : ScreenTest() {
@@ -53,6 +60,36 @@ class ClassLibraryCollectTest : ScreenTest() {
     }
 
     @Test
+    fun aClassRowFollowsAndLikesAsOnHomeAndShowsWhatIsStored() {
+        val (book, followedElsewhere) = classes[0].info
+        LocalUtils.addMarker(followedElsewhere, true)
+        TestSupport.waitUntil("the stored follow") { stored(followedElsewhere.name)?.marked == true }
+        val screen = openTab(1)
+        TestSupport.waitForText(TestSupport.row(TestSupport.waitForText(screen, followedElsewhere.name)), "已关注")
+
+        val row = TestSupport.row(TestSupport.find(screen, book.name))
+        TestSupport.tap(TestSupport.find(row, "加关注"))
+        TestSupport.waitUntil("the followed book") { stored(book.name)?.marked == true }
+        TestSupport.tap(TestSupport.find(row, ResourceUtils.formatNumber(book.best_num)).parent as View)
+        TestSupport.waitUntil("the liked book") { stored(book.name)?.liked == true }
+        assertEquals("已关注", TestSupport.texts(row).last())
+    }
+
+    @Test
+    fun aTapOnALibraryBookOpensItAndItsIconTogglesItsCollection() {
+        val book = LocalUtils.indexList!![1]
+        LocalUtils.addReadByBookName(book.name, "http://localhost/book/2/1.html")
+        val card = TestSupport.row(TestSupport.waitForText(openTab(2), book.name))
+        TestSupport.tap(card)
+        assertEquals(book.show_info, shadowOf(App.instance).nextStartedActivity.getStringExtra("info_url"))
+
+        val collected = stored(book.name)!!.collected
+        TestSupport.tap(DataBindingUtil.getBinding<ItemReadBookBindingImpl>(card)!!.infoLayout)
+        TestSupport.waitUntil("the toggled collection") { stored(book.name)!!.collected != collected }
+        assertEquals(if (collected) "取消收藏成功" else "加入收藏成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun theLibraryListsTheBooksReadInTwoColumnsOrSaysItIsEmpty() {
         var screen = openTab(2)
         TestSupport.waitForText(screen, "书架还是空的")
@@ -75,6 +112,9 @@ class ClassLibraryCollectTest : ScreenTest() {
 
         val book = LocalUtils.indexList!![2]
         LocalUtils.addMarker(book, true)
-        TestSupport.waitForText(open(CollectActivity::class.java).window.decorView, book.name)
+        TestSupport.tap(TestSupport.row(TestSupport.waitForText(open(CollectActivity::class.java).window.decorView, book.name)))
+        assertEquals(book.show_info, shadowOf(App.instance).nextStartedActivity.getStringExtra("info_url"))
     }
+
+    private fun stored(name: String) = runBlocking { AppDataBase.getInstance(App.instance).bookDao().findBook(AppSettings.token, name) }
 }

@@ -272,7 +272,8 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
         this.secondImage.setVisibility(itemFollowedVISVISIBLEVISGONE1);
     }
   }
-  // sourceId is the id the click listener was created with: 1 for the root, 2 for the info block
+  // sourceId is the id the click listener was created with: 1 for the card (the root), which opens
+  // the book, 2 for the collect icon's block
   @Override
   public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
@@ -289,12 +290,12 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
           kotlin.jvm.functions.Function0<kotlin.Unit> itemOnInfoClick = null;
 
 
-          itemOnInfoClickJavaLangObjectNull = (item.onInfoClick) != (null);
+          itemOnInfoClickJavaLangObjectNull = (item.onCollectClick) != (null);
           if (itemOnInfoClickJavaLangObjectNull) {
 
 
 
-            itemOnInfoClick = item.onInfoClick;
+            itemOnInfoClick = item.onCollectClick;
 
 
             itemOnInfoClick.invoke();
@@ -317,13 +318,12 @@ public class ItemReadBookBindingImpl extends ItemReadBookBinding implements Bind
           if (itemJavaLangObjectNull) {
 
 
-            // mOnItemClick is read through the ItemNoramlVM type.
-            itemOnItemClickJavaLangObjectNull = (((com.evmetec.vtools.viewmodel.item.ItemNoramlVM)(item)).mClickAction) != (null);
+            itemOnItemClickJavaLangObjectNull = (item.onInfoClick) != (null);
             if (itemOnItemClickJavaLangObjectNull) {
 
 
 
-              itemOnItemClick = ((com.evmetec.vtools.viewmodel.item.ItemNoramlVM)(item)).mClickAction;
+              itemOnItemClick = item.onInfoClick;
 
 
               itemOnItemClick.invoke();

@@ -34,6 +34,8 @@ class ClassInfoFragment(val tabData: IndexBean.Data.ClassItem) :
 
     override fun onResume() {
         super.onResume()
+        // Follows and likes made on other tabs show when the page comes back.
+        viewModel.observeItemStates()
     }
 
     override fun onDestroy() {

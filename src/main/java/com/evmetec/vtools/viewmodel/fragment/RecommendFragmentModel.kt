@@ -19,7 +19,7 @@ import app.data.Repository
 /**
  * 推荐页 ViewModel：加载首页书籍列表，并与本地数据库记录保持收藏/喜欢状态同步。
  */
-class RecommendFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(activity, Repository()) {
+open class RecommendFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(activity, Repository()) {
     /** 适配器列表 */
     var adapter = HorListAdapter(R.layout.item_book, 7f, 7f)
     /** 列表展示配置模型 */
@@ -92,7 +92,7 @@ class RecommendFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>
      * 将索引数据构建为列表项
      * 每项包含封面、书名、标签、数量和点击回调（收藏/喜欢/跳转详情）
      */
-    private fun buildItems(data: ArrayList<IndexBean.Data.IndexItem>) {
+    protected fun buildItems(data: ArrayList<IndexBean.Data.IndexItem>) {
         val items = mutableListOf<ItemHomeBookVM>()
         for (item in data) {
             // Tips "a,b" becomes "a b"; an empty tips string gives blank tag text.
