@@ -6,7 +6,12 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +51,7 @@ class AppStart {
     private val out = File("target/start")
     private var step = 0
     private var toasts = 0
+    private var connection: NetworkInfo? = null
     private val top: Activity? get() = stack.lastOrNull()?.get()
 
     @Test
@@ -74,15 +80,27 @@ class AppStart {
         when (verb) {
             "show" -> {}
             "tap" -> {
-                var v = views(top!!.window.decorView).lastOrNull { text(it) == arg || entry(it) == arg }
-                    ?: error("no visible view with text or id '$arg'")
-                while (!v.isClickable && v.parent is View) v = v.parent as View
-                v.performClick()
+                val v = find(arg)
+                if (v != null) parent(v) { it.isClickable }.performClick() else link(arg)
                 run(500)
+            }
+            "press" -> {
+                val v = find(arg) ?: error("no view with text or id '$arg' on screen")
+                parent(v) { it.isLongClickable }.performLongClick()
+                run(500)
+            }
+            "grant" -> shadowOf(app).grantPermissions(arg)
+            "network" -> {
+                // Android's connectivity broadcast; utilcodex's listeners hear it a second later.
+                val manager = app.getSystemService(ConnectivityManager::class.java)
+                if (connection == null) connection = manager.activeNetworkInfo
+                shadowOf(manager).setActiveNetworkInfo(when (arg) { "off" -> null; "on" -> connection; else -> error("network on|off") })
+                app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+                run(1500)
             }
             "type" -> {
                 val (id, text) = (arg.split(Regex("\\s+"), limit = 2) + "").let { it[0] to it[1] }
-                val edit = views(top!!.window.decorView).filterIsInstance<EditText>().lastOrNull { entry(it) == id }
+                val edit = shown().filterIsInstance<EditText>().lastOrNull { entry(it) == id }
                     ?: error("no visible text field with id '$id'")
                 edit.setText(text)
                 run(100)
@@ -105,8 +123,31 @@ class AppStart {
                 run(1000)
             }
             "token" -> token(arg)
-            else -> error("commands: show, tap <text|id>, type <id> <text>, back, wait <ms>, open <Activity>, token <name>")
+            else -> error("commands: show, tap <text|id>, press <text|id>, type <id> <text>, back, wait <ms>, grant <permission>, network on|off, open <Activity>, token <name>")
         }
+    }
+
+    /** The views the screen shows, in drawing order: the top activity's, then a showing dialog's. */
+    private fun shown(): List<View> =
+        (views(top!!.window.decorView) + views(dialog()?.window?.decorView)).filter { it.getGlobalVisibleRect(Rect()) }
+
+    /** The topmost view on screen with that text or id. */
+    private fun find(textOrId: String) = shown().lastOrNull { text(it) == textOrId || entry(it) == textOrId }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** v, or its nearest parent that takes the touch. */
+    private fun parent(v: View, takes: (View) -> Boolean): View = if (takes(v) || v.parent !is View) v else parent(v.parent as View, takes)
+
+    /** Clicks the link whose text is [text] inside a text view on screen. */
+    private fun link(text: String) {
+        for (v in shown().filterIsInstance<TextView>()) {
+            val spanned = v.text as? Spanned ?: continue
+            spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+                .lastOrNull { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == text }
+                ?.let { return it.onClick(v) }
+        }
+        error("no view or link with text or id '$text' on screen")
     }
 
     /** Logs in on the stand-in server as [name] and keeps the token as a finished login does. */
@@ -154,14 +195,14 @@ class AppStart {
         views(activity.window.decorView).forEach { v -> line(v)?.let { println("  $it") } }
         if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val dialog = dialog()
         dialog?.window?.decorView?.let { d -> println("  dialog:"); views(d).forEach { v -> line(v)?.let { println("    $it") } } }
         png(activity.window.decorView, dialog?.window?.decorView, File(out, "%02d-%s.png".format(step, activity.javaClass.simpleName)))
     }
 
     /** The visible views of a tree, in drawing order (popups added on top come last). */
-    private fun views(v: View): List<View> {
-        if (v.visibility != View.VISIBLE) return emptyList()
+    private fun views(v: View?): List<View> {
+        if (v == null || v.visibility != View.VISIBLE) return emptyList()
         val list = mutableListOf(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) list += views(v.getChildAt(i))
         return list
@@ -169,11 +210,12 @@ class AppStart {
 
     private fun text(v: View) = (v as? TextView)?.text?.toString()
 
-    private fun entry(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+    /** The id's name; ids made in code (no package byte) have none. */
+    private fun entry(v: View) = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     /** One line for a text view: text (or hint in parentheses), checked/selected marks, #id. */
     private fun line(v: View): String? {
-        if (v !is TextView || !v.getGlobalVisibleRect(android.graphics.Rect())) return null
+        if (v !is TextView || !v.getGlobalVisibleRect(Rect())) return null
         val shown = v.text.toString().ifEmpty { v.hint?.let { "($it)" } ?: "" }
         if (shown.isEmpty() && v !is EditText) return null
         val marks = listOfNotNull(
