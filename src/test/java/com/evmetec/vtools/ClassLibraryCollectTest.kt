@@ -85,8 +85,9 @@ class ClassLibraryCollectTest : ScreenTest() {
 
         val collected = stored(book.name)!!.collected
         TestSupport.tap(DataBindingUtil.getBinding<ItemReadBookBindingImpl>(card)!!.infoLayout)
-        TestSupport.waitUntil("the toggled collection") { stored(book.name)!!.collected != collected }
-        assertEquals(if (collected) "取消收藏成功" else "加入收藏成功", ShadowToast.getTextOfLatestToast())
+        val told = if (collected) "取消收藏成功" else "加入收藏成功"
+        TestSupport.waitUntil(told) { ShadowToast.getTextOfLatestToast() == told }
+        assertEquals(!collected, stored(book.name)!!.collected)
     }
 
     @Test
