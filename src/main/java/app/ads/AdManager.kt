@@ -411,7 +411,7 @@ object AdManager {
         }
         TTAdSdk.getAdManager().createAdNative(content).loadFeedAd(feedSlot, object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String?) {
-
+                listener.onAdFailed()
             }
 
             override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {

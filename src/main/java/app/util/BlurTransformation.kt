@@ -1,13 +1,13 @@
 package app.util
 
 import android.graphics.Bitmap
-import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
+import kotlin.math.max
 
 class BlurTransformation(private val blurArea: Rect, private val radius: Float) : BitmapTransformation() {
 
@@ -23,10 +23,13 @@ class BlurTransformation(private val blurArea: Rect, private val radius: Float) 
         val canvas = Canvas(bitmap)
         val paint = Paint().apply {
             isAntiAlias = true
-            maskFilter = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
         }
         // Throws if blurArea reaches past the source bitmap's bounds.
-        val scaledBitmap = Bitmap.createBitmap(toTransform, blurArea.left, blurArea.top, blurArea.width(), blurArea.height())
+        val areaBitmap = Bitmap.createBitmap(toTransform, blurArea.left, blurArea.top, blurArea.width(), blurArea.height())
+        // The area is shrunk by the radius and stretched back with filtering, which blurs its
+        // pixels (a mask filter would only soften the alpha edge).
+        val smallBitmap = Bitmap.createScaledBitmap(areaBitmap, max(1, (blurArea.width() / radius).toInt()), max(1, (blurArea.height() / radius).toInt()), true)
+        val scaledBitmap = Bitmap.createScaledBitmap(smallBitmap, blurArea.width(), blurArea.height(), true)
         canvas.drawBitmap(scaledBitmap, blurArea.left.toFloat(), blurArea.top.toFloat(), paint)
         return bitmap
     }

@@ -335,11 +335,11 @@ object CommonUtil {
     private var androidId : String? = null
     private var androidIdFetched = false;
     fun getAndroidId(): String? {
-        // The lookup runs at most once per process. If the first call comes while key_first_enter
-        // is still true, or is unset, the id stays empty for the rest of the process.
+        // The lookup runs at most once per process, once key_first_enter is false. A call while it
+        // is still true, or is unset, gives an empty id and leaves the lookup to a later call.
         if (androidId.isNullOrEmpty() && !androidIdFetched) {
-            androidIdFetched = true
             if (!Hawk.get("key_first_enter", true)) {
+                androidIdFetched = true
                 try {
                     androidId = Settings.Secure.getString(App.instance.contentResolver, Settings.Secure.ANDROID_ID)
                     Log.e("wsf", "ANDROID_ID:  $androidId")

@@ -94,7 +94,7 @@ public class ShapeBackground extends Drawable {
     public void draw(@NonNull Canvas canvas) {
         if (colors != null) {
             // A single colour goes to all three paints. Several colours become a horizontal
-            // gradient on strokePaint, which is rebuilt on every draw.
+            // gradient on strokePaint and dividerPaint, which is rebuilt on every draw.
             if (colors.length == 1) {
                 strokePaint.setColor(colors[0]);
                 fillPaint.setColor(colors[0]);
@@ -104,6 +104,7 @@ public class ShapeBackground extends Drawable {
                         bounds.left, bounds.height() / 2, bounds.right, bounds.height() / 2,
                         colors, null,
                         Shader.TileMode.CLAMP));
+                dividerPaint.setShader(strokePaint.getShader());
             }
         }
 
@@ -115,12 +116,12 @@ public class ShapeBackground extends Drawable {
         // half without that extra margin.
         switch (side) {
             case LEFT:
-                rect.left = bounds.width() / 2;
+                rect.left = bounds.centerX();
                 rect.right = bounds.right + shadowRadius;
                 rect.top = bounds.top;
                 rect.bottom = bounds.bottom;
 
-                dividerRect.left = bounds.width() / 2;
+                dividerRect.left = bounds.centerX();
                 dividerRect.right = bounds.right;
                 dividerRect.top = bounds.top;
                 dividerRect.bottom = bounds.bottom;
@@ -128,22 +129,22 @@ public class ShapeBackground extends Drawable {
             case TOP:
                 rect.left = bounds.left;
                 rect.right = bounds.right;
-                rect.top = bounds.height() / 2;
+                rect.top = bounds.centerY();
                 rect.bottom = bounds.bottom + shadowRadius;
 
                 dividerRect.left = bounds.left;
                 dividerRect.right = bounds.right;
-                dividerRect.top = bounds.height() / 2;
+                dividerRect.top = bounds.centerY();
                 dividerRect.bottom = bounds.bottom;
                 break;
             case RIGHT:
                 rect.left = bounds.left - shadowRadius;
-                rect.right = bounds.width() / 2;
+                rect.right = bounds.centerX();
                 rect.top = bounds.top;
                 rect.bottom = bounds.bottom;
 
                 dividerRect.left = bounds.left;
-                dividerRect.right = bounds.width() / 2;
+                dividerRect.right = bounds.centerX();
                 dividerRect.top = bounds.top;
                 dividerRect.bottom = bounds.bottom;
                 break;
@@ -151,12 +152,12 @@ public class ShapeBackground extends Drawable {
                 rect.left = bounds.left;
                 rect.right = bounds.right;
                 rect.top = bounds.top - shadowRadius;
-                rect.bottom = bounds.height() / 2;
+                rect.bottom = bounds.centerY();
 
                 dividerRect.left = bounds.left;
                 dividerRect.right = bounds.right;
                 dividerRect.top = bounds.top;
-                dividerRect.bottom = bounds.height() / 2;
+                dividerRect.bottom = bounds.centerY();
                 break;
             // An empty rect makes the erase step draw nothing, so the shadow stays on all sides.
             // dividerRect also stays empty.

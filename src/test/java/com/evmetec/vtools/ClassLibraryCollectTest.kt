@@ -11,6 +11,7 @@ import com.evmetec.vtools.activity.CollectActivity
 import com.evmetec.vtools.activity.MainActivity
 import com.evmetec.vtools.databinding.ItemCtabBinding
 import com.evmetec.vtools.databinding.ItemReadBookBindingImpl
+import com.evmetec.vtools.fragment.ClassInfoFragment
 import com.evmetec.vtools.local.AppDataBase
 import com.evmetec.vtools.local.LocalUtils
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -57,6 +59,17 @@ class ClassLibraryCollectTest : ScreenTest() {
         val tabs = (secondTab.parent as RecyclerView)
         val selected = (0 until tabs.childCount).map { DataBindingUtil.getBinding<ItemCtabBinding>(tabs.getChildAt(it))!!.item!!.selected.get() }
         assertEquals(listOf(true, false), selected)
+    }
+
+    @Test
+    fun theClassPagesComeBackWhenTheScreenIsRecreated() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().getBinding().tabBottom.getTabAt(1)!!.select()
+        val pages = { main.get().supportFragmentManager.findFragmentByTag("f1")?.childFragmentManager?.fragments.orEmpty() }
+        TestSupport.waitUntil("the class pages") { pages().isNotEmpty() }
+        main.recreate()
+        assertEquals(classes[0], (pages().first() as ClassInfoFragment).tabData)
+        main.pause().stop().destroy()
     }
 
     @Test

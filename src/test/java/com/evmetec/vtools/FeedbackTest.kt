@@ -33,6 +33,13 @@ class FeedbackTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, feedback.llFeedback.visibility)
         assertTrue(texts(feedback.recyclerView).containsAll(listOf("希望增加夜间模式", "感谢您的反馈，我们会尽快处理。")))
+
+        // With replies listed, the button brings the form back, and a second text is sent too.
+        tap(feedback.tvSubmit)
+        assertEquals(View.VISIBLE, feedback.llFeedback.visibility)
+        feedback.etContent.setText("希望支持横屏阅读")
+        tap(feedback.tvSubmit)
+        waitUntil("the second reply") { feedback.replies.size == 2 && feedback.recyclerView.visibility == View.VISIBLE }
     }
 
     @Test

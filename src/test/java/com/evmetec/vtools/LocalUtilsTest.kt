@@ -53,6 +53,15 @@ class LocalUtilsTest {
         TestSupport.waitUntil("the unlike") { deleted != null }
         assertEquals(true, deleted)
         assertNull(stored())
+
+        // Following a collected book, neither liked nor read, keeps it, followed.
+        LocalUtils.addCollect(book.name) { collected = it }
+        TestSupport.waitUntil("the collected book") { collected == true }
+        deleted = null
+        LocalUtils.addMarkerByName(book.name) { deleted = it }
+        TestSupport.waitUntil("the follow") { deleted != null }
+        assertEquals(false, deleted)
+        assertTrue(stored()!!.marked)
     }
 
     @Test

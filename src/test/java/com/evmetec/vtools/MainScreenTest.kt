@@ -67,6 +67,19 @@ class MainScreenTest : ScreenTest() {
     }
 
     @Test
+    fun unlikingTheLastLikedBookEmptiesTheLikedList() {
+        val row = TestSupport.row(TestSupport.find(main.window.decorView, book))
+        TestSupport.tap(TestSupport.find(row, ResourceUtils.formatNumber(LocalUtils.indexList!![0].best_num)).parent as View)
+        TestSupport.waitUntil("the liked book") { stored()?.liked == true }
+        tapTab("点赞")
+        val liked = main.supportFragmentManager.findFragmentByTag("f0")!!.childFragmentManager.findFragmentByTag("f1")!!.requireView()
+        val likedRow = TestSupport.row(TestSupport.waitForText(liked, book))
+        TestSupport.tap(TestSupport.find(likedRow, ResourceUtils.formatNumber(LocalUtils.indexList!![0].best_num)).parent as View)
+        TestSupport.waitForText(liked, main.getString(R.string.empty_liked))
+        assertNull(TestSupport.findOrNull(liked, book))
+    }
+
+    @Test
     fun aTapOnABookOpensItsIntro() {
         TestSupport.tap(TestSupport.row(TestSupport.find(main.window.decorView, book)))
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

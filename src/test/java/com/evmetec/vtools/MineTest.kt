@@ -11,6 +11,7 @@ import com.evmetec.vtools.activity.MainActivity
 import com.evmetec.vtools.activity.WebActivity
 import com.evmetec.vtools.ui.AboutActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +73,10 @@ class MineTest : ScreenTest() {
         val system = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, system.action)
         assertEquals(Uri.parse("weixin://dl/business"), system.data)
+        // A page of another site leaves the screen, and its bridge, for the system; this site's stay.
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(web.getBinding().webView, "http://other.example/page.html"))
+        assertEquals(Uri.parse("http://other.example/page.html"), shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data)
+        assertFalse(page.webViewClient.shouldOverrideUrlLoading(web.getBinding().webView, App.instance.getString(R.string.web_link_two)))
 
         web.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(web.isFinishing)

@@ -53,7 +53,14 @@ class OlderScreensTest {
         web.webChromeClient.onReceivedTitle(h5.mWebView, "会员服务协议")
         assertEquals("会员服务协议", h5.title.text.toString())
 
-        web.webViewClient.onReceivedError(h5.mWebView, mainFrame(url), hostNotFound)
+        // A failed image of a loaded page leaves the page shown.
+        web.webViewClient.onPageStarted(h5.mWebView, url, null)
+        web.webViewClient.onReceivedError(h5.mWebView, request(url + "/logo.png", mainFrame = false), hostNotFound)
+        web.webViewClient.onPageFinished(h5.mWebView, url)
+        assertEquals(View.INVISIBLE, h5.layoutError.visibility)
+        assertEquals(View.VISIBLE, h5.mWebView.visibility)
+
+        web.webViewClient.onReceivedError(h5.mWebView, request(url), hostNotFound)
         assertEquals(View.VISIBLE, h5.layoutError.visibility)
         assertEquals(View.INVISIBLE, h5.mWebView.visibility)
         tap(h5.findViewById(R.id.button_reload))
@@ -89,9 +96,9 @@ class OlderScreensTest {
         assertEquals("", SPUtils.getString("user.uid"))
     }
 
-    private fun mainFrame(url: String) = object : WebResourceRequest {
+    private fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = false
         override fun getMethod() = "GET"

@@ -32,8 +32,8 @@ class UrlWebViewClient : WebViewClient() {
 	override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
 		var result = false
 		if (url == null) return result
-		// 非 http/https 链接交给系统处理
-		if (!url.startsWith("http:") && !url.startsWith("https:")) {
+		// 非 http/https 链接与其他站点的页面交给系统处理，JS 桥只留给本站页面
+		if (!url.startsWith("http:") && !url.startsWith("https:") || !sameOrigin(url, view?.url ?: url)) {
 			try {
 				val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
 					flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -44,5 +44,11 @@ class UrlWebViewClient : WebViewClient() {
 			result = true
 		}
 		return result
+	}
+
+	private fun sameOrigin(url: String, current: String): Boolean {
+		val next = Uri.parse(url)
+		val page = Uri.parse(current)
+		return next.scheme == page.scheme && next.host == page.host && next.port == page.port
 	}
 }

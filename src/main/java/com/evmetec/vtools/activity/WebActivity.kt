@@ -50,8 +50,8 @@ class WebActivity : BaseVMRepoActivity<ActivityWebviewBinding, WebViewModel>(R.l
 		webSettings.domStorageEnabled = true
 		// 禁止WebView访问文件系统
 		webSettings.allowFileAccess = false
-		// 设置WebView的混合内容模式为兼容模式
-		webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+		// 禁止HTTPS页面加载HTTP内容
+		webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 		// 添加JavaScript接口到WebView，用于Java和JavaScript的通信
 		binding.webView.addJavascriptInterface(BannerCallback(this), "AndroidWebView")
 		// 设置WebView的客户端，用于处理网页的加载和交互

@@ -15,11 +15,14 @@ class CustomLinearSnapHelper : LinearSnapHelper() {
 		if (out != null) {
 			val cardWidth = targetView.width
 			if (layoutManager.canScrollHorizontally()) {
-				out[0] = if (out[0] <= 0) {
+				out[0] = if (out[0] < 0) {
 					// 跳到当前 view 的上一个会显示在最左边
 					-cardWidth
-				} else {
+				} else if (out[0] > 0) {
 					cardWidth
+				} else {
+					// 已对齐，不再滚动
+					0
 				}
 				out[1] = 0
 			}

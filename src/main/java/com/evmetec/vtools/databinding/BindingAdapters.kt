@@ -8,6 +8,7 @@ import android.widget.ImageView
 
 import androidx.annotation.RawRes
 import androidx.databinding.BindingAdapter
+import androidx.databinding.adapters.ListenerUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,16 +22,16 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.evmetec.vtools.App
+import com.evmetec.vtools.R
 
 /**
- * Circle crop is set as the default option, so every load from this request is cropped; the load
- * follows the view's lifecycle.
+ * Circle crop is applied to this load alone, not to the shared request manager's defaults; the
+ * load follows the view's lifecycle.
  */
 @BindingAdapter(value = ["setAvatar"], requireAll = false)
 fun loadAvatar(imageView: ImageView, path: String) {
     Glide.with(imageView)
-        .applyDefaultRequestOptions(RequestOptions().circleCrop())
-        .load(path).into(imageView)
+        .load(path).apply(RequestOptions.circleCropTransform()).into(imageView)
 }
 
 @BindingAdapter(value = ["android:src"], requireAll = false)
@@ -66,7 +67,7 @@ fun addLoadMoreListener(recyclerView: RecyclerView, loadMoreLambda: (() -> Unit)
     // Shared by both callbacks: onScrolled sets it, and onScrollStateChanged reads it, so loading
     // fires only after a forward scroll.
     var canLoadMore = false
-    recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    val listener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             val layoutManager = recyclerView.layoutManager
@@ -137,7 +138,10 @@ fun addLoadMoreListener(recyclerView: RecyclerView, loadMoreLambda: (() -> Unit)
                 }
             }
         }
-    })
+    }
+    // A rebind replaces the listener added before, so an old callback stops loading.
+    ListenerUtil.trackListener(recyclerView, listener, R.id.rv_load_more_listener)?.let { recyclerView.removeOnScrollListener(it) }
+    recyclerView.addOnScrollListener(listener)
 }
 
 @BindingAdapter("etSetSelect")

@@ -23,6 +23,9 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
   }
   // one bit per observed field and variable; -1 until the first full rebind
   public long mDirtyFlags = -1L;
+  // the scroll listener bound last, removed when another one is bound
+  @Nullable
+  private com.evmetec.vtools.rv.RvScrollListener mBoundOnScrollListener;
 
   public LayoutRecyclerviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -254,9 +257,15 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-        // RecyclerView keeps a list of scroll listeners. This call appends to it and does not
-        // remove one added earlier.
-        this.recyclerView.addOnScrollListener(rvMOnScrollListenerGet);
+        // RecyclerView keeps a list of scroll listeners: the one bound before is taken out, so
+        // only the current listener hears the list, and a null one is not added.
+        if (mBoundOnScrollListener != null) {
+            this.recyclerView.removeOnScrollListener(mBoundOnScrollListener);
+        }
+        mBoundOnScrollListener = rvMOnScrollListenerGet;
+        if (rvMOnScrollListenerGet != null) {
+            this.recyclerView.addOnScrollListener(rvMOnScrollListenerGet);
+        }
     }
     if ((dirtyFlags & 0x70L) != 0) {
 

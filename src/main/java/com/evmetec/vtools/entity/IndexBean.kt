@@ -1,6 +1,7 @@
 package com.evmetec.vtools.entity
 
 import app.network.BaseBean
+import java.io.Serializable
 import java.util.ArrayList
 
 data class IndexBean(
@@ -25,16 +26,17 @@ data class IndexBean(
             val desc: String,
             val author: String,
             val show_info: String
-        )
+        ) : Serializable
 
         /**
-         * info holds items of the same IndexItem shape.
+         * info holds items of the same IndexItem shape. Both are Serializable so that a class page
+         * keeps its item in its arguments.
          */
         data class ClassItem(
             val id: Int,
             val name: String,
             val info: ArrayList<IndexItem>
-        )
+        ) : Serializable
 
         data class AdItem(
             var name: String,

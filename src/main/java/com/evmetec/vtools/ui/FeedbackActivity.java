@@ -95,7 +95,8 @@ public class FeedbackActivity extends BaseActivity {
                     // Success is the string code "200". Any other code shows the server message
                     // and falls back to the input form.
                     if (resp.error.equals("200")) {
-                        replies = resp.data;
+                        // A success with no list counts as no replies.
+                        replies = resp.data == null ? new ArrayList<>() : resp.data;
                         Log.i("======", "getQAData: =========" + replies.size());
 
                         // With replies, the list replaces the form. The button is visible only
@@ -142,9 +143,9 @@ public class FeedbackActivity extends BaseActivity {
 
             case R.id.tv_submit:
 
-                // While replies is non-empty this returns before any request. It only swaps the
-                // list for the form and relabels the button.
-                if (null != replies && replies.size() > 0) {
+                // While replies is non-empty and the form is hidden, this returns before any
+                // request. It only swaps the list for the form and relabels the button.
+                if (null != replies && replies.size() > 0 && llFeedback.getVisibility() != View.VISIBLE) {
                     recyclerView.setVisibility(View.GONE);
                     llFeedback.setVisibility(View.VISIBLE);
                     tvSubmit.setText("提交");

@@ -144,6 +144,10 @@ public class H5Activity extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            // Only a failed page hides it; a failed image or script of a loaded page does not.
+            if (!request.isForMainFrame()) {
+                return;
+            }
 
             errorLoading = true;
             mWebView.setVisibility(View.INVISIBLE);

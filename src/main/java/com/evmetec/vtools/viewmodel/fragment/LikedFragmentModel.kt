@@ -47,10 +47,10 @@ class LikedFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
             // Only records stored for the current token's user are read, and the liked filter runs
             // in memory after the query.
             val books = AppDataBase.getInstance(App.instance).bookDao().queryByToken(AppSettings.token).filter { it.liked }
-            // The empty flag is set before binding; with no liked books, submitList is not called
-            // and the adapter is left unchanged.
+            // The empty flag is set before binding; with no liked books, the adapter is emptied
+            // too, so no unliked book stays shown.
             empty.set(books.isEmpty())
-            if (books.isNotEmpty()) bindItems(books)
+            bindItems(books)
         }
     }
 
