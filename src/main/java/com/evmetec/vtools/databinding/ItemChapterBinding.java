@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evmetec.vtools.R;
-import com.evmetec.vtools.viewmodel.item.ItemNoramlVM;
+import com.evmetec.vtools.viewmodel.item.ItemNormalVM;
 
 /**
- * Abstract binding for item_chapter. It has a single ItemNoramlVM variable and exposes no views by
+ * Abstract binding for item_chapter. It has a single ItemNormalVM variable and exposes no views by
  * id.
  */
 public abstract class ItemChapterBinding extends androidx.databinding.ViewDataBinding {
   @Bindable
-  protected ItemNoramlVM mItem;
+  protected ItemNormalVM mItem;
 
   /**
    * The local field count is the number of observer slots the subclass registers.
@@ -28,10 +28,10 @@ public abstract class ItemChapterBinding extends androidx.databinding.ViewDataBi
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable ItemNoramlVM item);
+  public abstract void setItem(@Nullable ItemNormalVM item);
 
   @Nullable
-  public ItemNoramlVM getItem() {
+  public ItemNormalVM getItem() {
     return mItem;
   }
 

@@ -74,7 +74,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements Bindin
         boolean variableSet = true;
         // Id 1 is the only variable accepted; other ids return false.
         if (1 == variableId) {
-            setItem((com.evmetec.vtools.viewmodel.item.ItemNoramlVM) variable);
+            setItem((com.evmetec.vtools.viewmodel.item.ItemNormalVM) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements Bindin
     }
 
     @Override
-    public void setItem(@Nullable com.evmetec.vtools.viewmodel.item.ItemNoramlVM Item) {
+    public void setItem(@Nullable com.evmetec.vtools.viewmodel.item.ItemNormalVM Item) {
         this.mItem = Item;
         synchronized(this) {
             // 0x2 falls inside the 0x7 mask, so a new item re-reads and re-registers its title.
@@ -122,7 +122,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements Bindin
             mDirtyFlags = 0;
         }
         java.lang.String itemTitle = null;
-        com.evmetec.vtools.viewmodel.item.ItemNoramlVM item = mItem;
+        com.evmetec.vtools.viewmodel.item.ItemNormalVM item = mItem;
         androidx.databinding.ObservableField<java.lang.String> ItemTitle = null;
 
         // 0x7 covers all three bits, so any change re-reads the title. A null item or field sets
@@ -160,7 +160,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements Bindin
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // A null item or null onClick makes the click do nothing.
-        com.evmetec.vtools.viewmodel.item.ItemNoramlVM item = mItem;
+        com.evmetec.vtools.viewmodel.item.ItemNormalVM item = mItem;
         boolean itemOnClickJavaLangObjectNull = false;
         itemOnClickJavaLangObjectNull = (item) != (null);
         if (itemOnClickJavaLangObjectNull) {

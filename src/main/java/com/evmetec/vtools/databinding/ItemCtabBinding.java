@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evmetec.vtools.R;
-import com.evmetec.vtools.viewmodel.item.ItemNoramlVM;
+import com.evmetec.vtools.viewmodel.item.ItemNormalVM;
 
 /**
  * Abstract binding for the item_ctab layout. The concrete binding reads the item view model
@@ -19,7 +19,7 @@ import com.evmetec.vtools.viewmodel.item.ItemNoramlVM;
  */
 public abstract class ItemCtabBinding extends ViewDataBinding {
   @Bindable
-  protected ItemNoramlVM mItem;
+  protected ItemNormalVM mItem;
 
   public ItemCtabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,10 +31,10 @@ public abstract class ItemCtabBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
   }
 
-  public abstract void setItem(@Nullable ItemNoramlVM item);
+  public abstract void setItem(@Nullable ItemNormalVM item);
 
   @Nullable
-  public ItemNoramlVM getItem() {
+  public ItemNormalVM getItem() {
     return mItem;
   }
 

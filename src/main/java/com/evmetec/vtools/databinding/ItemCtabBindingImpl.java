@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.evmetec.vtools.R;
-import com.evmetec.vtools.viewmodel.item.ItemNoramlVM;
+import com.evmetec.vtools.viewmodel.item.ItemNormalVM;
 
 /**
  * Binds item_ctab. The root background follows item.selected, the text follows item.title, and
@@ -95,7 +95,7 @@ public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClick
     // Only variable id 1 (item) is accepted. Other ids return false, so the caller can tell this
     // layout has no such variable.
     if (1 == variableId) {
-      setItem((ItemNoramlVM) variable);
+      setItem((ItemNormalVM) variable);
     }
     else {
       variableSet = false;
@@ -104,7 +104,7 @@ public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClick
   }
 
   @Override
-  public void setItem(@Nullable ItemNoramlVM Item) {
+  public void setItem(@Nullable ItemNormalVM Item) {
     this.mItem = Item;
     synchronized(this) {
       // Replacing the item sets 0x4, which re-reads both fields through masks 0xd and 0xe.
@@ -154,7 +154,7 @@ public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClick
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ItemNoramlVM Item = mItem;
+    ItemNormalVM Item = mItem;
     java.lang.String ItemMTitleGet = null;
     androidx.databinding.ObservableField<java.lang.Boolean> ItemMIsSelect = null;
     java.lang.Boolean ItemMIsSelectGet = null;
@@ -239,7 +239,7 @@ public class ItemCtabBindingImpl extends ItemCtabBinding implements BindingClick
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // item
-    ItemNoramlVM Item = mItem;
+    ItemNormalVM Item = mItem;
     // Item != null
     boolean ItemJavaLangObjectNull = false;
     // item.mClickAction.invoke()

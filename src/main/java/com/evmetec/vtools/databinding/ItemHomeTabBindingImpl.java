@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.evmetec.vtools.R;
-import com.evmetec.vtools.viewmodel.item.ItemNoramlVM;
+import com.evmetec.vtools.viewmodel.item.ItemNormalVM;
 
 /**
  * Binds item_home_tab. The title text follows item.title. The title colour and the visibility of
@@ -95,7 +95,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements Bindin
     boolean variableSet = true;
     // Only variable id 1 (item) is accepted. Other ids return false.
     if (1 == variableId) {
-      setItem((ItemNoramlVM) variable);
+      setItem((ItemNormalVM) variable);
     }
     else {
       variableSet = false;
@@ -104,7 +104,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements Bindin
   }
 
   @Override
-  public void setItem(@Nullable ItemNoramlVM Item) {
+  public void setItem(@Nullable ItemNormalVM Item) {
     this.mItem = Item;
     synchronized(this) {
       // 0x4 is in masks 0xd and 0xe, so a new item re-reads both fields.
@@ -154,7 +154,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements Bindin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ItemNoramlVM Item = mItem;
+    ItemNormalVM Item = mItem;
     int itemIsSelectInt8Int0 = 0;
     java.lang.String ItemMTitleGet = null;
     androidx.databinding.ObservableField<java.lang.Boolean> ItemMIsSelect = null;
@@ -245,7 +245,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements Bindin
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // item
-    ItemNoramlVM Item = mItem;
+    ItemNormalVM Item = mItem;
     // Item != null
     boolean ItemJavaLangObjectNull = false;
     // item.mClickAction.invoke()

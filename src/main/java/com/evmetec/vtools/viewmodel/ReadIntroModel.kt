@@ -14,7 +14,7 @@ import com.evmetec.vtools.base.viewmodel.BaseViewModel
 import com.evmetec.vtools.entity.IndexBean
 import com.evmetec.vtools.local.LocalUtils
 import com.evmetec.vtools.ui.rv.CommonListAdapter
-import com.evmetec.vtools.viewmodel.item.ItemNoramlVM
+import com.evmetec.vtools.viewmodel.item.ItemNormalVM
 import recycler.ItemListModel
 
 /**
@@ -93,7 +93,7 @@ class ReadIntroModel : BaseViewModel() {
 
     private fun showChapters() {
         adapter.submitList((if (ascending) chapters else chapters.reversed()).map { chapter ->
-            ItemNoramlVM().apply {
+            ItemNormalVM().apply {
                 title.set(chapter.title)
                 mClickAction = { open(chapter.url) }
             }

@@ -6,7 +6,7 @@ import app.util.ImageLoader
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.evmetec.vtools.R
 import com.evmetec.vtools.viewmodel.item.ItemHomeBookVM
-import com.evmetec.vtools.viewmodel.item.ItemNoramlVM
+import com.evmetec.vtools.viewmodel.item.ItemNormalVM
 
 /**
  * A list of books over a data binding item layout. Each book's cover goes into the layout's
@@ -20,7 +20,7 @@ class HorListAdapter(
     private val bottomRight: Float = 0f
 ) : CommonListAdapter(layoutId) {
 
-    override fun onBindViewHolder(holder: DataBindingHolder<ViewDataBinding>, position: Int, item: ItemNoramlVM?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ViewDataBinding>, position: Int, item: ItemNormalVM?) {
         super.onBindViewHolder(holder, position, item)
         val cover = holder.itemView.findViewById<ImageView>(R.id.img_icon)
         if (item is ItemHomeBookVM && cover != null && item.image.isNotEmpty()) {

@@ -11,7 +11,7 @@ import com.evmetec.vtools.R
 import com.evmetec.vtools.base.viewmodel.BaseRepoViewModel
 import com.evmetec.vtools.local.LocalUtils
 import com.evmetec.vtools.ui.rv.CommonListAdapter
-import com.evmetec.vtools.viewmodel.item.ItemNoramlVM
+import com.evmetec.vtools.viewmodel.item.ItemNormalVM
 import recycler.ItemListModel
 
 /**
@@ -29,7 +29,7 @@ class ClassFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
 
     private val tabAdapter = CommonListAdapter(R.layout.item_ctab)
 
-    private val tabItems = arrayListOf<ItemNoramlVM>()
+    private val tabItems = arrayListOf<ItemNormalVM>()
 
     override fun initView() {
         recyclerModel = ItemListModel(getApplication()).apply {
@@ -45,7 +45,7 @@ class ClassFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
         }
         tabItems.clear()
         LocalUtils.classList?.forEachIndexed { index, classItem ->
-            tabItems.add(ItemNoramlVM().apply {
+            tabItems.add(ItemNormalVM().apply {
                 title.set(classItem.name)
                 selected.set(index == 0)
                 mClickAction = { pageCallback?.invoke(index) }

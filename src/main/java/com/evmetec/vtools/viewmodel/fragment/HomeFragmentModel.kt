@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.evmetec.vtools.R
 import com.evmetec.vtools.base.viewmodel.BaseRepoViewModel
 import com.evmetec.vtools.ui.rv.CommonListAdapter
-import com.evmetec.vtools.viewmodel.item.ItemNoramlVM
+import com.evmetec.vtools.viewmodel.item.ItemNormalVM
 import recycler.ItemListModel
 import app.data.Repository
 import app.util.ResourceUtils
@@ -22,7 +22,7 @@ class HomeFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(acti
     @JvmField
     var marginHeight = ObservableField(BarUtils.getStatusBarHeight())
 
-    var tabItems: ArrayList<ItemNoramlVM> = arrayListOf()
+    var tabItems: ArrayList<ItemNormalVM> = arrayListOf()
 
     var tabAdapter: CommonListAdapter = CommonListAdapter(R.layout.item_home_tab)
 
@@ -36,15 +36,15 @@ class HomeFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(acti
     override fun onLoad() {
         // Clearing first keeps a repeated load from adding a second set of three tabs.
         tabItems.clear()
-        tabItems.add(ItemNoramlVM().apply {
+        tabItems.add(ItemNormalVM().apply {
             title.set("关注")
             mClickAction = { onFirstTabClick(this, this@HomeFragmentModel) }
         })
-        tabItems.add(ItemNoramlVM().apply {
+        tabItems.add(ItemNormalVM().apply {
             title.set("点赞")
             mClickAction = { onSecondTabClick(this, this@HomeFragmentModel) }
         })
-        tabItems.add(ItemNoramlVM().apply {
+        tabItems.add(ItemNormalVM().apply {
             title.set("推荐")
             mClickAction = { onThirdTabClick(this, this@HomeFragmentModel) }
             selected.set(true)
@@ -82,19 +82,19 @@ class HomeFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(acti
 
     companion object {
         @JvmStatic
-        fun onFirstTabClick(vm: ItemNoramlVM, model: HomeFragmentModel) {
+        fun onFirstTabClick(vm: ItemNormalVM, model: HomeFragmentModel) {
             // A click on the tab already selected does nothing. A null selected value also does
             // nothing, because null is not false.
             if (vm.selected.get() == false) model.switchTab(0)
         }
 
         @JvmStatic
-        fun onSecondTabClick(vm: ItemNoramlVM, model: HomeFragmentModel) {
+        fun onSecondTabClick(vm: ItemNormalVM, model: HomeFragmentModel) {
             if (vm.selected.get() == false) model.switchTab(1)
         }
 
         @JvmStatic
-        fun onThirdTabClick(vm: ItemNoramlVM, model: HomeFragmentModel) {
+        fun onThirdTabClick(vm: ItemNormalVM, model: HomeFragmentModel) {
             if (vm.selected.get() == false) model.switchTab(2)
         }
     }

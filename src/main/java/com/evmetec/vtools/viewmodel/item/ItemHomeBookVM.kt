@@ -7,7 +7,7 @@ import app.util.CommonUtil
  * A book in a list: cover, tags, like count, reading time, whether the user follows (collected)
  * and likes it, and what tapping it, its follow button and its like button do.
  */
-class ItemHomeBookVM : ItemNoramlVM() {
+class ItemHomeBookVM : ItemNormalVM() {
     var image = ""
     var mAuthor = ""
 

@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerAdapter
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-class ImageBannerNetApapter(mDatas: ArrayList<BannerData>) : BannerAdapter<BannerData, ImageBannerNetApapter.BannerNetHolder>(mDatas) {
+class ImageBannerNetAdapter(mDatas: ArrayList<BannerData>) : BannerAdapter<BannerData, ImageBannerNetAdapter.BannerNetHolder>(mDatas) {
 
 	//创建ViewHolder，可以用viewType这个字段来区分不同的ViewHolder
 	override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerNetHolder {
