@@ -23,33 +23,33 @@ class ImageLoader {
             else
                 DiskCacheStrategy.NONE
 
-            val yRequestOptions =
+            val requestOptions =
                 RequestOptions().centerCrop().centerInside().placeholder(R.color.transparent).error(R.color.transparent).dontAnimate().diskCacheStrategy(strategy)
-            Glide.with(context).load(url).apply(yRequestOptions).into(imageView)
+            Glide.with(context).load(url).apply(requestOptions).into(imageView)
         }
 
         fun loadResImage(context: Context, res: Int, imageView: ImageView) {
-            val yRequestOptions =
+            val requestOptions =
                 RequestOptions().centerCrop().placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate().diskCacheStrategy(DiskCacheStrategy.NONE)
-            Glide.with(context).load(res).apply(yRequestOptions).into(imageView)
+            Glide.with(context).load(res).apply(requestOptions).into(imageView)
         }
 
         /**
          * 加载 Bitmap 图片
          */
         fun loadBitmap(context: Context, bitmap: Bitmap, imageView: ImageView) {
-            val yRequestOptions =
+            val requestOptions =
                 RequestOptions().centerCrop().placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-            Glide.with(context).load(bitmap).apply(yRequestOptions).into(imageView)
+            Glide.with(context).load(bitmap).apply(requestOptions).into(imageView)
         }
 
         /**
          * 加载 Uri 图片
          */
         fun loadUri(context: Context, uri: Uri, imageView: ImageView) {
-            val yRequestOptions =
+            val requestOptions =
                 RequestOptions().centerCrop().placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-            Glide.with(context).load(uri).apply(yRequestOptions).into(imageView)
+            Glide.with(context).load(uri).apply(requestOptions).into(imageView)
         }
 
         /**
@@ -60,9 +60,9 @@ class ImageLoader {
                 DiskCacheStrategy.DATA
             else
                 DiskCacheStrategy.NONE
-            val yRequestOptions =
+            val requestOptions =
                 RequestOptions().centerCrop().error(R.color.image_bg).dontAnimate().diskCacheStrategy(strategy)
-            Glide.with(context).load(url).apply(yRequestOptions).transition(DrawableTransitionOptions.withCrossFade(500))
+            Glide.with(context).load(url).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(imageView)
         }
 
@@ -80,9 +80,9 @@ class ImageLoader {
                 DiskCacheStrategy.RESOURCE
             else
                 DiskCacheStrategy.NONE
-            val yRequestOptions = RequestOptions().centerCrop().placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate()
+            val requestOptions = RequestOptions().centerCrop().placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate()
                 .override(width, height).diskCacheStrategy(strategy)
-            Glide.with(context).load(url).apply(yRequestOptions).into(imageView)
+            Glide.with(context).load(url).apply(requestOptions).into(imageView)
         }
 
         /**
@@ -93,10 +93,10 @@ class ImageLoader {
                 DiskCacheStrategy.DATA
             else
                 DiskCacheStrategy.NONE
-            val yRequestOptions = RequestOptions().fitCenter()
+            val requestOptions = RequestOptions().fitCenter()
                 .placeholder(R.color.image_bg).error(R.color.image_bg).dontAnimate()
                 .diskCacheStrategy(strategy)
-            Glide.with(context).load(url).apply(yRequestOptions).transition(DrawableTransitionOptions.withCrossFade(500))
+            Glide.with(context).load(url).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(imageView)
         }
 
@@ -108,8 +108,8 @@ class ImageLoader {
                 DiskCacheStrategy.DATA
             else
                 DiskCacheStrategy.NONE
-            val yRequestOptions = RequestOptions().fitCenter().diskCacheStrategy(strategy)
-            Glide.with(context).load(url).apply(yRequestOptions).into(imageView)
+            val requestOptions = RequestOptions().fitCenter().diskCacheStrategy(strategy)
+            Glide.with(context).load(url).apply(requestOptions).into(imageView)
         }
 
         /**
@@ -124,20 +124,20 @@ class ImageLoader {
             else
                 DiskCacheStrategy.NONE
 
-            val yRequestOptions =
+            val requestOptions =
                 RequestOptions().centerCrop().error(R.color.image_bg).dontAnimate().diskCacheStrategy(strategy)
 
             if (applyGrayFilter) {
                 Glide.with(context)
                     .load(url)
-                    .apply(yRequestOptions)
+                    .apply(requestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
                     .transform(GrayscaleTransformation()) // 应用灰度图形
                     .into(imageView)
             } else {
                 Glide.with(context)
                     .load(url)
-                    .apply(yRequestOptions)
+                    .apply(requestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
                     .into(imageView)
             }
@@ -174,7 +174,7 @@ class ImageLoader {
             context: Context,
             url: String,
             imageView: ImageView,
-            blur: Int
+            radius: Int
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
                 DiskCacheStrategy.DATA
@@ -183,7 +183,7 @@ class ImageLoader {
             Glide.with(context)
                 .load(url)
                 .diskCacheStrategy(strategy)
-                .transform(CenterCrop(), RoundedCorners(blur))
+                .transform(CenterCrop(), RoundedCorners(radius))
                 .error(R.color.image_bg)
                 .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
                 .into(imageView)
@@ -196,9 +196,9 @@ class ImageLoader {
             context: Context,
             url: String,
             imageView: ImageView,
-            blurRadius: Int,
+            cornerRadius: Int,
             blurArea: Rect,
-            scale: Float
+            blurRadius: Float
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
                 DiskCacheStrategy.DATA
@@ -209,8 +209,8 @@ class ImageLoader {
                 .diskCacheStrategy(strategy)
                 .transform(
                     CenterCrop(),
-                    RoundedCorners(blurRadius),
-                    BlurTransformation(blurArea, scale)
+                    RoundedCorners(cornerRadius),
+                    BlurTransformation(blurArea, blurRadius)
                 )
                 .placeholder(R.color.image_bg) // 占位图
                 .error(R.color.image_bg) // 错误图
@@ -224,22 +224,22 @@ class ImageLoader {
             context: Context,
             url: String,
             imageView: ImageView,
-            blur: Int
+            radius: Int
         ) {
             val strategy = if (url.startsWith("http://") || url.startsWith("https://"))
                 DiskCacheStrategy.DATA
             else
                 DiskCacheStrategy.NONE
-            val yRequestOptions = RequestOptions()
+            val requestOptions = RequestOptions()
                 .fitCenter()
                 .placeholder(R.color.image_bg)
                 .error(R.color.image_bg)
                 .dontAnimate()
                 .diskCacheStrategy(strategy)
-                .transform(RoundedCorners(blur))
+                .transform(RoundedCorners(radius))
             Glide.with(context)
                 .load(url)
-                .apply(yRequestOptions)
+                .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
                 .into(imageView)
         }
@@ -266,12 +266,12 @@ class ImageLoader {
             context: Context,
             resId: Int,
             imageView: ImageView,
-            blur: Int
+            radius: Int
         ) {
             Glide.with(context)
                 .load(resId) // 加载资源图片
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .transform(RoundedCorners(blur))
+                .transform(RoundedCorners(radius))
                 .error(R.color.image_bg)
                 .transition(DrawableTransitionOptions.withCrossFade(500)) // 渐入动画
                 .into(imageView)
@@ -291,9 +291,9 @@ class ImageLoader {
                 DiskCacheStrategy.DATA
             else
                 DiskCacheStrategy.NONE
-            val yRequestOptions =
+            val requestOptions =
                 RequestOptions().diskCacheStrategy(strategy).override(width, height) // 强制加载指定尺寸的图片
-            Glide.with(context).load(url).apply(yRequestOptions).into(imageView)
+            Glide.with(context).load(url).apply(requestOptions).into(imageView)
         }
     }
 }

@@ -57,11 +57,11 @@ public class ShapeBackground extends Drawable {
     public int shape;
 
     /**
-     * radius and shadowRadius are pixels here, because Builder converts them from dp. shinAdow is
+     * radius and shadowRadius are pixels here, because Builder converts them from dp. shadowColor is
      * the shadow colour given to the shadow layer.
      */
     public ShapeBackground(int shape, Side side, int[] colors, int radius,
-                           int shinAdow, int shadowRadius) {
+                           int shadowColor, int shadowRadius) {
         this.shape = shape;
         this.side = side;
         this.colors = colors;
@@ -72,7 +72,7 @@ public class ShapeBackground extends Drawable {
         fillPaint.setAntiAlias(true);
         // The shadow blurs around whatever fillPaint draws and has no offset, so it spreads out on
         // every side.
-        fillPaint.setShadowLayer(shadowRadius, 0, 0, shinAdow);
+        fillPaint.setShadowLayer(shadowRadius, 0, 0, shadowColor);
 
         clearPaint = new Paint();
         clearPaint.setAntiAlias(true);
@@ -305,8 +305,8 @@ public class ShapeBackground extends Drawable {
             return builder.setRadius(radius);
         }
 
-        public static Builder withShadowColor(Builder builder, String shinAdow) {
-            return builder.setShadowColor(shinAdow);
+        public static Builder withShadowColor(Builder builder, String shadowColor) {
+            return builder.setShadowColor(shadowColor);
         }
 
         public static Builder withShadowRadius (Builder builder, int shadowRadius) {
@@ -411,12 +411,12 @@ public class ShapeBackground extends Drawable {
         ViewCompat.setBackground(view,shapeBackground);
     }
 
-    public static void setBackgroundSplitTop(View view, String shinAdowColor, int shaowRadius) {
+    public static void setBackgroundSplitTop(View view, String shadowColor, int shadowRadius) {
         Builder builder = new Builder();
         builder.setShape(SHAPE_SPLIT_DOUBLE);
         builder.setSide(Side.TOP);
-        builder.setShadowColor(shinAdowColor);
-        builder.setShadowRadius(shaowRadius);
+        builder.setShadowColor(shadowColor);
+        builder.setShadowRadius(shadowRadius);
         ShapeBackground shapeBackground = builder.build();
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         ViewCompat.setBackground(view,shapeBackground);
