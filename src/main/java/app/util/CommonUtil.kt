@@ -106,12 +106,12 @@ object CommonUtil {
 
             // The comparison uses the device's default time zone. A missing install time counts as
             // today.
-            val isSameDateRes1ToointToday =
+            val installedToday =
                 installCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
                         installCalendar.get(Calendar.MONTH) == today.get(Calendar.MONTH) &&
                         installCalendar.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH)
 
-            return !isSameDateRes1ToointToday
+            return !installedToday
         }
 
         return false
@@ -239,9 +239,7 @@ object CommonUtil {
         return try {
             val digest = MessageDigest.getInstance("SHA-256")
             digest.update(input.toByteArray(Charset.forName("UTF-8")))
-            val hash = digest.digest()
-            val hexString = toHexString(hash)
-            hexString
+            toHexString(digest.digest())
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
             ""
@@ -327,9 +325,7 @@ object CommonUtil {
         val currentDateTimeString: String = formatDate("yyyyMMdd", System.currentTimeMillis())
 
         // For example, 20231215 becomes "231215", and inserting a dot at index 3 gives "231.215".
-        var dateFormat = currentDateTimeString.substring(2)
-        val dateEc = java.lang.StringBuilder(dateFormat).insert(3, ".").toString()
-        return dateEc
+        return java.lang.StringBuilder(currentDateTimeString.substring(2)).insert(3, ".").toString()
     }
 
     private var androidId : String? = null
