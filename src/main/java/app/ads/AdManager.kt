@@ -215,7 +215,7 @@ object AdManager {
         splashAd = null
     }
 
-    fun loadSplashAd(content: Context, listener: AdListener? = null) {
+    fun loadSplashAd(context: Context, listener: AdListener? = null) {
         destroySplashAd()
         val adItem: IndexBean.Data.AdItem? = LocalUtils.adsByEname["table_open"]
         if (adItem == null) {
@@ -241,7 +241,7 @@ object AdManager {
                     .build()
         }
         // The final argument is the load timeout in milliseconds: 4000 = 4 s.
-        TTAdSdk.getAdManager().createAdNative(content)?.loadSplashAd(
+        TTAdSdk.getAdManager().createAdNative(context)?.loadSplashAd(
                 splashSlot,
                 object :
                         TTAdNative.CSJSplashAdListener {
@@ -292,7 +292,7 @@ object AdManager {
         )
     }
 
-    fun initAdSdk(content: Context, resultCall: (result: Boolean) -> Unit) {
+    fun initAdSdk(context: Context, resultCall: (result: Boolean) -> Unit) {
         // The SDK app id comes from the "table_open" entry. Without it the SDK is never
         // initialised and the callback gets false.
         val adItem: IndexBean.Data.AdItem? = LocalUtils.adsByEname["table_open"]
@@ -301,7 +301,7 @@ object AdManager {
             return
         }
         TTAdSdk.init(
-                content,
+                context,
                 TTAdConfig.Builder().appId(adItem?.apply_id)
                         .allowShowNotify(true)
                         .directDownloadNetworkType(4)
@@ -330,7 +330,7 @@ object AdManager {
     }
 
     fun loadBannerAd(
-            content: Context,
+            context: Context,
             listener: AdListener
     ) {
         // Any previous banner is released before a new one is requested. Missing or disabled
@@ -355,7 +355,7 @@ object AdManager {
                     .build()
         }
 
-        TTAdSdk.getAdManager().createAdNative(content).loadBannerExpressAd(
+        TTAdSdk.getAdManager().createAdNative(context).loadBannerExpressAd(
                 bannerSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String?) {
                 listener.onAdFailed()
@@ -388,7 +388,7 @@ object AdManager {
         bannerAd=null
     }
 
-    fun loadFeedAd2(content: Context, width: Int = 720, listener: AdListener) {
+    fun loadFeedAd(context: Context, width: Int = 720, listener: AdListener) {
         // The previous feed ad is released before the new request. Missing or disabled config
         // reports failure.
         destroyFeedAd()
@@ -409,7 +409,7 @@ object AdManager {
                     .setAdCount(1)
                     .build()
         }
-        TTAdSdk.getAdManager().createAdNative(content).loadFeedAd(feedSlot, object : TTAdNative.FeedAdListener {
+        TTAdSdk.getAdManager().createAdNative(context).loadFeedAd(feedSlot, object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String?) {
                 listener.onAdFailed()
             }
@@ -430,7 +430,7 @@ object AdManager {
                                         height: Float,
                                         isExpress: Boolean
                                 ) {
-                                    feedAd?.adView?.let { it2 -> listener.onAdLoaded(it2) }
+                                    feedAd?.adView?.let { adView -> listener.onAdLoaded(adView) }
                                 }
 
                                 override fun onRenderFail(view: View?, message: String?, code: Int) {
@@ -462,7 +462,7 @@ object AdManager {
      feedAd=null
     }
 
-    fun loadFullScreenAd(content: Context) {
+    fun loadFullScreenAd(context: Context) {
         // With no config entry, or a disabled one, this returns silently. There is no listener to
         // notify.
         val adItem: IndexBean.Data.AdItem? = LocalUtils.adsByEname["table_screen"]
@@ -478,7 +478,7 @@ object AdManager {
                     .setOrientation(1)
                     .build()
         }
-        TTAdSdk.getAdManager().createAdNative(content).loadFullScreenVideoAd(
+        TTAdSdk.getAdManager().createAdNative(context).loadFullScreenVideoAd(
                 fullScreenSlot,
                 object : TTAdNative.FullScreenVideoAdListener {
                     override fun onError(code: Int, message: String?) {

@@ -22,7 +22,7 @@ class MineFragment :
         val feedAdCallback = AdCallback(binding)
         // The feed ad is requested at a size of 128dp. The ad view reaches the screen only through
         // AdCallback.onAdLoaded.
-        AdManager.loadFeedAd2(requireActivity(), 128f.dp, feedAdCallback)
+        AdManager.loadFeedAd(requireActivity(), 128f.dp, feedAdCallback)
     }
 
     override fun initData() {
@@ -47,7 +47,7 @@ class MineFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with loadFeedAd2 in initView.
+        // Pairs with loadFeedAd in initView.
         AdManager.destroyFeedAd()
     }
 
@@ -56,8 +56,8 @@ class MineFragment :
      * more view to feedContainer.
      */
     class AdCallback(private val binding: FragmentMineBinding) : AdListener {
-        override fun onAdLoaded(adView: View) {
-            binding.feedContainer.addView(adView)
+        override fun onAdLoaded(view: View) {
+            binding.feedContainer.addView(view)
         }
 
         override fun onAdClose() {
