@@ -23,6 +23,6 @@ fun View.clickWithDelay(delay: Long = 500, block: () -> Unit) {
     }
 }
 
-fun log(LOG_TAG: String, content: String) {
-    Log.d(LOG_TAG, content)
+fun log(tag: String, content: String) {
+    Log.d(tag, content)
 }

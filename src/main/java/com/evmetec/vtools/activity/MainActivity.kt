@@ -117,8 +117,7 @@ class MainActivity : BaseVMRepoActivity<ActivityMainBinding, MainViewModel>(R.la
     fun onMessageEvent(event: MessageEvent) {
         // Tab index 1 is the second entry of tabTitles, R.string.cls.
         if (event.message.equals("jump2class")){
-            var tab1 = getBinding().tabBottom.getTabAt(1)
-            getBinding().tabBottom.selectTab(tab1)
+            getBinding().tabBottom.selectTab(getBinding().tabBottom.getTabAt(1))
         }
     }
 

@@ -74,7 +74,7 @@ fun addLoadMoreListener(recyclerView: RecyclerView, loadMoreLambda: (() -> Unit)
             if (layoutManager is LinearLayoutManager) {
                 // Uses the last item even if only partly shown; with 20 items, position 19
                 // triggers loading.
-                val lastCompletelyVisibleItemPosition =
+                val lastVisibleItemPosition =
                     layoutManager.findLastVisibleItemPosition()
                 var itemCount = 0
                 if (recyclerView.adapter != null) {
@@ -82,19 +82,19 @@ fun addLoadMoreListener(recyclerView: RecyclerView, loadMoreLambda: (() -> Unit)
                 }
                 val childCount = recyclerView.childCount
                 // Fires once scrolling stops, only with a non-empty adapter and attached children.
-                if (canLoadMore && newState == RecyclerView.SCROLL_STATE_IDLE && itemCount != 0 && lastCompletelyVisibleItemPosition == itemCount - 1 && childCount != 0) {
+                if (canLoadMore && newState == RecyclerView.SCROLL_STATE_IDLE && itemCount != 0 && lastVisibleItemPosition == itemCount - 1 && childCount != 0) {
                     // To do load more data.
                     loadMoreLambda?.invoke()
                 }
             } else if (layoutManager is GridLayoutManager) {
-                val lastCompletelyVisibleItemPosition =
+                val lastVisibleItemPosition =
                     layoutManager.findLastVisibleItemPosition()
                 var itemCount = 0
                 if (recyclerView.adapter != null) {
                     itemCount = recyclerView.adapter!!.itemCount
                 }
                 val childCount = recyclerView.childCount
-                if (canLoadMore && newState == RecyclerView.SCROLL_STATE_IDLE && itemCount != 0 && lastCompletelyVisibleItemPosition == itemCount - 1 && childCount != 0) {
+                if (canLoadMore && newState == RecyclerView.SCROLL_STATE_IDLE && itemCount != 0 && lastVisibleItemPosition == itemCount - 1 && childCount != 0) {
                     // To do load more data.
                     loadMoreLambda?.invoke()
                 }
@@ -162,9 +162,9 @@ fun setLayoutHeight(view: View, height: Int) {
 }
 
 @BindingAdapter("rvScrollToTop")
-fun scrollToTop(recyclerView: RecyclerView, boolean: Boolean) {
+fun scrollToTop(recyclerView: RecyclerView, scroll: Boolean) {
     // false leaves the scroll position unchanged.
-    if (boolean) recyclerView.smoothScrollToPosition(0)
+    if (scroll) recyclerView.smoothScrollToPosition(0)
 }
 
 @BindingAdapter("rvScrollToPos")
@@ -189,7 +189,7 @@ fun setFabCustomSize(fab: FloatingActionButton, size: Int) {
 @BindingAdapter("webViewLoadUrl")
 fun loadWebViewUrl(webView: WebView, url: String?) {
     log(
-        LOG_TAG = "WebActivity",
+        tag = "WebActivity",
         content = "webViewLoadUrl     url = $url"
     )
     // Null or empty urls are logged but not loaded, so the current page stays.

@@ -32,7 +32,6 @@ public final class RecommendFragment extends BaseVMRepoFragment<FragmentRecommen
     @Override
     public void initData() {
         super.initData();
-        FragmentRecommendBinding binding = getBinding();
     }
 
     @Override

@@ -313,9 +313,9 @@ object LocalUtils {
             itemsByName[it.name] = it
         }
         datas.`class`.forEach {
-            it.info.forEach { data1 ->
-                if (itemsByName[data1.name] == null)
-                    itemsByName[data1.name] = data1
+            it.info.forEach { item ->
+                if (itemsByName[item.name] == null)
+                    itemsByName[item.name] = item
             }
         }
         ads.forEach {

@@ -101,11 +101,11 @@ public class ActivityServiceWx extends BaseActivity {
                 return;
             }
             // A fresh MAIN/LAUNCHER intent with NEW_TASK starts that app as from the home screen.
-            Intent intent2 = new Intent(Intent.ACTION_MAIN);
-            intent2.addCategory(Intent.CATEGORY_LAUNCHER);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent2.setComponent(intent.getComponent());
-            startActivity(intent2);
+            Intent launcher = new Intent(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            launcher.setComponent(intent.getComponent());
+            startActivity(launcher);
         }), 0, num.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Both spans cover exactly 0..num.length(). SPAN_EXCLUSIVE_EXCLUSIVE keeps the suffix
         // appended next from taking the link or colour.

@@ -32,7 +32,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void initView() {
         tvTitle.setText("设置");
-        // Both values are read from SpUtils whenever initView runs.
+        // Both values are read from SPUtils whenever initView runs.
         tvUserMobile.setText(SPUtils.getString("user.mobile"));
         tvUserName.setText("ID：" + SPUtils.getString("user.uid"));
 

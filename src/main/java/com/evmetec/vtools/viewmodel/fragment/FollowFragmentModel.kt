@@ -92,10 +92,9 @@ class FollowFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(ac
     fun reqData() {
         launchInViewModel {
             val dao = AppDataBase.getInstance(App.instance).bookDao()
-            val userTK = AppSettings.token
             // Only entries stored under the current token with the follow (marked) flag set are
             // listed.
-            var result = dao.queryByToken(userTK).filter { it.marked }
+            val result = dao.queryByToken(AppSettings.token).filter { it.marked }
             ResourceUtils.log("关注列表长度 ${result.size}")
             empty.set(result.isEmpty())
             // On an empty result only the empty flag changes, and the adapter keeps the list it

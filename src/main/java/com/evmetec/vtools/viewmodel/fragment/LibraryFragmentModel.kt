@@ -82,9 +82,8 @@ class LibraryFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(a
     fun reqData() {
         launchInViewModel {
             val dao = AppDataBase.getInstance(App.instance).bookDao()
-            val userTK = AppSettings.token
             // Only books with a non-empty chapterUrl under the current token are listed.
-            var result = dao.queryByToken(userTK).filter { it.chapterUrl.isNotEmpty() }
+            val result = dao.queryByToken(AppSettings.token).filter { it.chapterUrl.isNotEmpty() }
             empty.set(result.isEmpty())
             // On an empty result only the empty flag changes, and the adapter keeps its previous
             // items.

@@ -73,7 +73,7 @@ class LikedFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
                 liked.set(book.liked)
                 onInfoClick = { startActivity(ReadIntroActivity::class.java, "info_url" to book.show_info) }
                 onCollectClick = { toggleCollect(this, book) }
-                onLikeClick = { toggleSubscribe(this, book) }
+                onLikeClick = { toggleLike(this, book) }
             })
         }
         adapter.submitList(items)
@@ -95,7 +95,7 @@ class LikedFragmentModel(activity: Activity) : BaseRepoViewModel<Repository>(act
     /**
      * 切换本地喜欢状态，保存后重新加载列表
      */
-    private fun toggleSubscribe(vm: ItemHomeBookVM, book: BookEntity) {
+    private fun toggleLike(vm: ItemHomeBookVM, book: BookEntity) {
         vm.liked.get()?.let { vm.liked.set(!it) }
         // Requires liked to be non-null, because the toggle above leaves null untouched and the !!
         // would then throw.

@@ -104,7 +104,7 @@ open class RecommendFragmentModel(activity: Activity) : BaseRepoViewModel<Reposi
                 count.set(ResourceUtils.formatNumber(item.best_num))
                 onInfoClick = { openInfo(this, item) }
                 onCollectClick = { toggleCollect(this, item) }
-                onLikeClick = { toggleSubscribe(this, item) }
+                onLikeClick = { toggleLike(this, item) }
             })
         }
         adapter.submitList(items)
@@ -123,7 +123,7 @@ open class RecommendFragmentModel(activity: Activity) : BaseRepoViewModel<Reposi
     /**
      * 切换喜欢状态并交由本地存储处理
      */
-    private fun toggleSubscribe(vm: ItemHomeBookVM, item: IndexBean.Data.IndexItem) {
+    private fun toggleLike(vm: ItemHomeBookVM, item: IndexBean.Data.IndexItem) {
         vm.liked.get()?.let { vm.liked.set(!it) }
         LocalUtils.addLiked(item, vm.liked.get()!!)
     }
