@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
  * Kotlin no-argument callback that returns CommonUtil.getAppInstallInfo() on every call; the int
  * constructor ignores its argument.
  */
-public final class ReturnFirstAction implements Function0 {
-    public ReturnFirstAction() {
+public final class AppInstallInfoAction implements Function0 {
+    public AppInstallInfoAction() {
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -15,6 +15,6 @@ public final class ReturnFirstAction implements Function0 {
         return CommonUtil.getAppInstallInfo();
     }
 
-    public ReturnFirstAction(int variant) {
+    public AppInstallInfoAction(int variant) {
     }
 }

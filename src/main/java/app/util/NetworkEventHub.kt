@@ -16,6 +16,6 @@ object NetworkEventHub {
     }
 
     fun startListening() {
-        NetworkUtils.registerNetworkStatusChangedListener(Instance())
+        NetworkUtils.registerNetworkStatusChangedListener(NetworkStatusListener())
     }
 }

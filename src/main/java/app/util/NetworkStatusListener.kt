@@ -6,10 +6,10 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.evmetec.vtools.ui.pop.PopNetwork
 
-class Instance : NetworkUtils.OnNetworkStatusChangedListener {
+class NetworkStatusListener : NetworkUtils.OnNetworkStatusChangedListener {
 
     override fun onConnected(networkType: NetworkUtils.NetworkType) {
-        runCatching { NetworkEventHub.events.forEach { it?.onConnected() } }
+        runCatching { NetworkEventHub.events.forEach { it.onConnected() } }
     }
 
     override fun onDisconnected() {

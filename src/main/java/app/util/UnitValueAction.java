@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
  * Kotlin no-argument callback that returns CommonUtil.getUnitValue() on every call; the int
  * constructor ignores its argument.
  */
-public final class ReturnSecondAction implements Function0 {
-    public ReturnSecondAction() {
+public final class UnitValueAction implements Function0 {
+    public UnitValueAction() {
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -15,6 +15,6 @@ public final class ReturnSecondAction implements Function0 {
         return CommonUtil.getUnitValue();
     }
 
-    public ReturnSecondAction(int variant) {
+    public UnitValueAction(int variant) {
     }
 }
