@@ -334,7 +334,7 @@ object CommonUtil {
         // The lookup runs at most once per process, once key_first_enter is false. A call while it
         // is still true, or is unset, gives an empty id and leaves the lookup to a later call.
         if (androidId.isNullOrEmpty() && !androidIdFetched) {
-            if (!Hawk.get("key_first_enter", true)) {
+            if (!Hawk.get(AppSettings.FIRST_ENTER_KEY, true)) {
                 androidIdFetched = true
                 try {
                     androidId = Settings.Secure.getString(App.instance.contentResolver, Settings.Secure.ANDROID_ID)

@@ -37,7 +37,7 @@ class WebActivity : BaseVMRepoActivity<ActivityWebviewBinding, WebViewModel>(R.l
 		// 设置WebView的调试模式为true，用于开发调试
 		WebView.setWebContentsDebuggingEnabled(true)
 		// 设置WebView的背景颜色为透明
-		binding.webView.setBackgroundColor(Color.argb(0,0,0,0))
+		binding.webView.setBackgroundColor(Color.TRANSPARENT)
 		// 获取WebView的设置
 		val webSettings = binding.webView.settings
 		// 设置WebView的User-Agent为默认值

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.util.AppSettings
 import app.util.ResourceUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.orhanobut.hawk.Hawk
@@ -59,8 +60,8 @@ class MySplashAdWrapper(application: App) {
                         // Any other activity stores the current time and a true flag in Hawk.
                         if (currentActivity is SplashActivity || currentActivity is WebActivity) {
                         } else {
-                            Hawk.put("KEY_START_TIME_EVERYTIEM", System.currentTimeMillis())
-                            Hawk.put("KEY_START_EVERYTIEM", true)
+                            Hawk.put(AppSettings.START_TIME_EVERYTIME_KEY, System.currentTimeMillis())
+                            Hawk.put(AppSettings.START_EVERYTIME_KEY, true)
 
                         }
                     }
